@@ -1,0 +1,14 @@
+package com.gs.gs_home;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String LIBRARY_PACKAGE_NAME = "com.gs.gs_home";
+  public static final String BUILD_TYPE = "release";
+  public static final String BASE_API = "http://api.shop.example/";
+  public static final String BASE_URL = "https://app.example/api/";
+  public static final int VERSION_CODE = 1087;
+  public static final String VERSION_NAME = "1.14.2";
+}

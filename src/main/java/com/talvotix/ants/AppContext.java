@@ -1,0 +1,58 @@
+package com.talvotix.ants;
+
+import android.content.Context;
+
+import com.gs.gs_network.refresh.TokenResultBean;
+import com.talterex.wsy.login.LoginService;
+import com.talvotix.ants.app.UserInfo;
+
+public class AppContext {
+    private Context mContext;
+    UserInfo mUserInfo;
+    TokenResultBean mTokenResultBean;
+
+    final int BASE_URL = 1;
+
+    public AppContext(Context context) {
+        // Holds the application context, so keeping this object does not keep an activity alive.
+        mContext = context.getApplicationContext();
+    }
+
+    /**
+     * Clears the cached user and token, so the next getUserInfo() loads the user again.
+     */
+    public void logout(){
+
+        mUserInfo = null;
+        mTokenResultBean = null;
+        LoginService.get().logout();
+    }
+
+    public UserInfo getUserInfo(){
+
+        // Loaded on first access and cached until logout().
+        if( mUserInfo == null){
+            mUserInfo = UserInfo.load();
+        }
+
+        return mUserInfo;
+    }
+
+    public String getTbAuthCallBack() {
+        return null;
+    }
+
+    public String getBaseUrl() {
+        return "https://shop.example/api/";
+    }
+
+    public String platform() {
+        return "android";
+    }
+    public String versionName() {
+        return "1.14.2";
+    }
+    public int versionCode() {
+        return 1087;
+    }
+}
