@@ -1,0 +1,14 @@
+// Stand-in for the Banner library 1.x (com.youth.banner), which no registry serves: an
+// ImageLoaderInterface whose pages are plain ImageViews.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader implements ImageLoaderInterface<ImageView> {
+
+    @Override
+    public ImageView createImageView(Context context) {
+        return new ImageView(context);
+    }
+}
