@@ -1,0 +1,35 @@
+package com.gs.basemodule.util;
+
+import java.text.DecimalFormat;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+/**
+ * Money and time as screens show them.
+ */
+public class ActivityUtil {
+
+    /** The amount with two decimals: "12" gives "12.00"; text that is no number is kept. */
+    public static String formatMoney(String money) {
+        try {
+            return new DecimalFormat("0.00").format(Double.parseDouble(money));
+        } catch (NumberFormatException | NullPointerException e) {
+            return CheckNotNull.CSNN(money);
+        }
+    }
+
+    /** The amount with at most two decimals and no trailing zeros: "12.50" gives "12.5". */
+    public static String formatMoneyMine(String money) {
+        try {
+            return new DecimalFormat("0.##").format(Double.parseDouble(money));
+        } catch (NumberFormatException | NullPointerException e) {
+            return CheckNotNull.CSNN(money);
+        }
+    }
+
+    /** A time in milliseconds in the given SimpleDateFormat pattern. */
+    public static String formatTime(long time, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
+    }
+}
