@@ -23,6 +23,7 @@ public abstract class BaseAdapterRecycle<VH extends BaseHolderRecycler, T> exten
     private List<T> list = new ArrayList<>();
     private LayoutHelper layoutHelper;
     private BaseHolderRecycler.onRecycleViewItemClickListener onItemClickListener;
+    private int itemType;
 
     public BaseAdapterRecycle(Context context) {
         this.context = context;
@@ -74,6 +75,16 @@ public abstract class BaseAdapterRecycle<VH extends BaseHolderRecycler, T> exten
         if (onItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> onItemClickListener.onItemClickListener(v, position));
         }
+    }
+
+    /** The view type of this adapter's items, so that adapters sharing a DelegateAdapter keep their holders apart. */
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return itemType;
     }
 
     @Override

@@ -7,7 +7,8 @@ import com.gs.basemodule.ActivityManager;
 
 /**
  * The one store of the logged-in user and its tokens, kept in the application's
- * SharedPreferences. A user is logged in while a token is stored.
+ * SharedPreferences. A user is logged in while a token is stored. The user's setters take effect
+ * on save(); tokens and the put methods are stored at once.
  */
 public class GlobalUserInfo {
     private static final String PREFS = "global_user_info";
@@ -24,10 +25,12 @@ public class GlobalUserInfo {
     private static final String INVITE_CODE = "invite_code";
     private static final String SUPER_INVITE_CODE = "super_invite_code";
     private static final String USER_ROLE = "user_role";
+    private static final String USER_NAME = "user_name";
     private static final String START_DIALOG_DATA = "key_start_dialog_data";
 
     private static GlobalUserInfo globalUserInfo;
     private final SharedPreferences sp;
+    private SharedPreferences.Editor pending;
 
     private GlobalUserInfo(SharedPreferences sp) {
         this.sp = sp;
@@ -85,7 +88,7 @@ public class GlobalUserInfo {
         clearTokenInfo();
         clearTemplateTokenInfo();
         sp.edit().remove(USER_ID).remove(USER_PHONE).remove(NICK_NAME).remove(USER_AVATAR)
-                .remove(INVITE_CODE).remove(SUPER_INVITE_CODE).remove(USER_ROLE).apply();
+                .remove(INVITE_CODE).remove(SUPER_INVITE_CODE).remove(USER_ROLE).remove(USER_NAME).apply();
     }
 
     public String getUserId() {
@@ -93,7 +96,7 @@ public class GlobalUserInfo {
     }
 
     public void setUserId(String userId) {
-        putString(USER_ID, userId);
+        edit().putString(USER_ID, userId);
     }
 
     public String getUserPhone() {
@@ -101,7 +104,7 @@ public class GlobalUserInfo {
     }
 
     public void setUserPhone(String phone) {
-        putString(USER_PHONE, phone);
+        edit().putString(USER_PHONE, phone);
     }
 
     public String getNickName() {
@@ -109,23 +112,27 @@ public class GlobalUserInfo {
     }
 
     public void setNickName(String nickName) {
-        putString(NICK_NAME, nickName);
+        edit().putString(NICK_NAME, nickName);
+    }
+
+    public void setUserName(String userName) {
+        edit().putString(USER_NAME, userName);
     }
 
     public String getUserAvatar() {
         return getString(USER_AVATAR);
     }
 
-    public void setUserAvatar(String avatar) {
-        putString(USER_AVATAR, avatar);
+    public void setAvaterImage(String avatar) {
+        edit().putString(USER_AVATAR, avatar);
     }
 
     public String getUserInviteCode() {
         return getString(INVITE_CODE);
     }
 
-    public void setUserInviteCode(String inviteCode) {
-        putString(INVITE_CODE, inviteCode);
+    public void setInviteCode(String inviteCode) {
+        edit().putString(INVITE_CODE, inviteCode);
     }
 
     /** The invite code of the user who invited this one. */
@@ -133,8 +140,8 @@ public class GlobalUserInfo {
         return getString(SUPER_INVITE_CODE);
     }
 
-    public void setSuperInviteCode(String superInviteCode) {
-        putString(SUPER_INVITE_CODE, superInviteCode);
+    public void setInviterCode(String inviterCode) {
+        edit().putString(SUPER_INVITE_CODE, inviterCode);
     }
 
     public int getUserRole() {
@@ -142,7 +149,22 @@ public class GlobalUserInfo {
     }
 
     public void setUserRole(int role) {
-        putInt(USER_ROLE, role);
+        edit().putInt(USER_ROLE, role);
+    }
+
+    private SharedPreferences.Editor edit() {
+        if (pending == null) {
+            pending = sp.edit();
+        }
+        return pending;
+    }
+
+    /** Stores the user's values set since the last save. */
+    public void save() {
+        if (pending != null) {
+            pending.apply();
+            pending = null;
+        }
     }
 
     public String getStartDialogData() {
