@@ -1,0 +1,17 @@
+package com.dravator.xinhuasdk.utils;
+
+import android.content.Context;
+
+public class UiUtils {
+
+    private UiUtils() {
+    }
+
+    public static int dip2px(Context context, float dp) {
+        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+}
