@@ -8,7 +8,7 @@ import com.gs.basemodule.loginUtil.LoginUtil;
 import com.gs.core.Router;
 import com.gs.gs_network.refresh.RefreshTokenUtil;
 
-import userInfo.UserInfo;
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 
 public class AndroidJavaInterface {
 
@@ -25,7 +25,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public boolean isLogin() {
-        return UserInfo.getInstance().isLogin();
+        return GlobalUserInfo.getInstance().isLogin();
     }
 
     /**
@@ -33,7 +33,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public String getUserId() {
-        return UserInfo.getInstance().getUserId();
+        return GlobalUserInfo.getInstance().getUserId();
     }
 
     /**
@@ -41,7 +41,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public String getToken() {
-        return UserInfo.getInstance().getToken();
+        return GlobalUserInfo.getInstance().getToken();
     }
 
     /**
@@ -49,7 +49,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public void JsGetAppToken(String done) {
-        String timeString = UserInfo.getInstance().getTokenExpires();
+        String timeString = GlobalUserInfo.getInstance().getTokenExpires();
         if (timeString.length() > 0) {
             long timeStamp = Long.parseLong(timeString);
             if (System.currentTimeMillis() - timeStamp >= 8 * 60 * 1000) {
@@ -93,7 +93,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public String getRefreshToken() {
-        return UserInfo.getInstance().getRefreshToken();
+        return GlobalUserInfo.getInstance().getRefreshToken();
     }
 
     /**
@@ -101,7 +101,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public String getInviteCode() {
-        return UserInfo.getInstance().getUserInviteCode();
+        return GlobalUserInfo.getInstance().getUserInviteCode();
     }
 
     /**
@@ -109,7 +109,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public String getSuperInviteCode() {
-        return UserInfo.getInstance().getSuperInviteCode();
+        return GlobalUserInfo.getInstance().getSuperInviteCode();
     }
 
     /**

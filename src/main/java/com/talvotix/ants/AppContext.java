@@ -2,6 +2,7 @@ package com.talvotix.ants;
 
 import android.content.Context;
 
+import com.gs.gs_network.NetWorkManager;
 import com.gs.gs_network.refresh.TokenResultBean;
 import com.talterex.wsy.login.LoginService;
 import com.talvotix.ants.app.UserInfo;
@@ -43,7 +44,7 @@ public class AppContext {
     }
 
     public String getBaseUrl() {
-        return "https://shop.example/api/";
+        return NetWorkManager.getInstance().getBaseUrl();
     }
 
     public String platform() {

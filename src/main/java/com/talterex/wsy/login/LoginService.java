@@ -14,7 +14,7 @@ import com.talterex.wsy.bus.RxBus;
 import com.talterex.wsy.bus.RxBusSubscriber;
 import com.talterex.wsy.bus.event.LoginEvent;
 import com.talterex.wsy.bus.event.LoginStateEvent;
-import com.talterex.wsy.userInfo.UserInfo;
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 
 import rx.Subscription;
 
@@ -41,7 +41,7 @@ public class LoginService {
 	 * @return true：已经登录，false：没有登录
 	 */
 	public boolean isLogin() {
-		return UserInfo.getInstance().isLogin();
+		return GlobalUserInfo.getInstance().isLogin();
 	}
 	
 	public void logout() {
@@ -121,11 +121,11 @@ public class LoginService {
 	public LoginCallback.Session getSeesion() {
 		// Builds a new Session from UserInfo on each call. Returns null when logged out.
 		if (isLogin()) {
-			return new LoginCallback.Session(UserInfo.getInstance().getUserId(),
-					UserInfo.getInstance().getToken(),
-					UserInfo.getInstance().getRefreshToken(),
-					UserInfo.getInstance().getTokenExpires(),
-					UserInfo.getInstance().getRefreshExpires());
+			return new LoginCallback.Session(GlobalUserInfo.getInstance().getUserId(),
+					GlobalUserInfo.getInstance().getToken(),
+					GlobalUserInfo.getInstance().getRefreshToken(),
+					GlobalUserInfo.getInstance().getTokenExpires(),
+					GlobalUserInfo.getInstance().getRefreshExpires());
 		}
 		return null;
 	}

@@ -23,17 +23,16 @@ import com.gs.gs_network.ResponseTransformer;
 import com.gs.service.ServiceUtils;
 import com.gs.updatemodule.bean.UpdateBean;
 import com.gs.updatemodule.network.UpdateRequest;
+import com.talterex.sdk.AppConfigSP;
 import com.talterex.sdk.utils.TfCheckUtil;
 import com.talterex.wsy.base.BuildInfo;
 import com.talterex.wsy.base.GlobalVariable;
 import com.talterex.wsy.base.TfApplication;
-import com.talterex.wsy.data.local.AppConfigSP;
 import com.talterex.wsy.data.local.ConfigSP;
 import com.talterex.wsy.data.network.TFDataSource;
 import com.talterex.wsy.data.network.TFNetWorkDataSource;
 import com.talterex.wsy.module.main.UpdateActivity;
 import com.talterex.wsy.module.protocol.ProtocolActivity;
-import com.talterex.wsy.userInfo.UserInfo;
 import com.talterex.wsy.utils.DebugLogger;
 import com.talterex.wsy.utils.TfDateUtil;
 import com.talterex.wsy.utils.TfDialogHelper;
@@ -142,8 +141,8 @@ public class LoadActivity extends AppCompatActivity {
     private void setQiYuInfo() {
         ServiceUtils
                 .getInstance()
-                .setUserInfo(UserInfo.getInstance().getNickName(), UserInfo.getInstance().getUserPhone(), UserInfo.getInstance().getUserAvatar(),
-                        UserInfo.getInstance().getUserInviteCode(), 0, UserInfo.getInstance().getUserId(), UserInfo.getInstance().getToken());
+                .setUserInfo(GlobalUserInfo.getInstance().getNickName(), GlobalUserInfo.getInstance().getUserPhone(), GlobalUserInfo.getInstance().getUserAvatar(),
+                        GlobalUserInfo.getInstance().getUserInviteCode(), 0, GlobalUserInfo.getInstance().getUserId(), GlobalUserInfo.getInstance().getToken());
     }
 
 

@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_network.refresh.RefreshTokenUtil;
 import com.talterex.wsy.data.local.ConfigSP;
-import com.talterex.wsy.userInfo.UserInfo;
 import com.talvotix.ants.App;
 import com.dravator.xinhuasdk.http.GlobalHttpHandler;
 import com.dravator.xinhuasdk.http.RequestInterceptor;
@@ -120,8 +119,8 @@ public class GlobalHttpHandlerImpl implements GlobalHttpHandler {
     private void addTokenInfo(Interceptor.Chain chain, Request request, Request.Builder builder) throws IOException {
         // Authorization and deviceId are sent only when a token exists. They use addHeader
         // directly, so an existing header of that name is not checked.
-        if(!TextUtils.isEmpty(UserInfo.getInstance().getToken())) {
-            builder.addHeader("Authorization", UserInfo.getInstance().getToken());
+        if(!TextUtils.isEmpty(GlobalUserInfo.getInstance().getToken())) {
+            builder.addHeader("Authorization", GlobalUserInfo.getInstance().getToken());
             builder.addHeader("deviceId", ConfigSP.get().getCookie());
         }
     }

@@ -5,7 +5,9 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
-import com.talvotix.ants.app.TokenResultBean;
+import com.gs.gs_network.NetWorkManager;
+import com.gs.gs_network.refresh.RefreshTokenBean;
+import com.gs.gs_network.refresh.TokenResultBean;
 
 import java.io.IOException;
 
@@ -48,7 +50,7 @@ public class RefreshTokenUtil {
             // refresh and override the previous request's values.
             headerBuilder.post(formBuilder.build());
             Request request = headerBuilder
-                    .url("https://api.example/api/user/getTokenByRefreshToken"
+                    .url(NetWorkManager.getInstance().getBaseUrl() + "user/getTokenByRefreshToken"
                             + "?refreshToken=" + GlobalUserInfo.getInstance().getRefreshToken()).build();
             client.newCall(request).enqueue(new Callback() {
                 @Override

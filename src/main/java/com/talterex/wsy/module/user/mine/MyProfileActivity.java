@@ -20,7 +20,6 @@ import com.talterex.wsy.R;
 import com.talterex.wsy.base.BaseActivity;
 import com.talterex.wsy.databinding.HmActivityMyProfileBinding;
 import com.talterex.wsy.login.LoginService;
-import com.talterex.wsy.userInfo.UserInfo;
 import com.talterex.wsy.utils.TfDialogHelper;
 import com.talterex.wsy.widget.TFDialog;
 
@@ -199,7 +198,7 @@ public class MyProfileActivity extends BaseActivity {
 	public void onLogoutClick() {
 		LoginService.get().logout();
 		ServiceUtils.getInstance().setLoginOut();
-		UserInfo.getInstance().clearAll();
+		GlobalUserInfo.getInstance().clearAll();
 		EventBus.getDefault().post(new EventLoginState());
 		finish();
 	}

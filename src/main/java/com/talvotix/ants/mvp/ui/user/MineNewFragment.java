@@ -20,7 +20,7 @@ import com.gs.service.ServiceUtils;
 import com.talterex.wsy.R;
 import com.talterex.wsy.login.LoginCallback;
 import com.talterex.wsy.login.LoginService;
-import com.talterex.wsy.userInfo.UserInfo;
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.talvotix.ants.di.component.DaggerMineComponent;
 import com.talvotix.ants.di.module.MineModule;
 import com.talvotix.ants.di.presenter.MinePresenter;
@@ -36,7 +36,7 @@ import com.talvotix.ants.mvp.ui.order.NewOrderListActivity;
 import com.talvotix.ants.mvp.ui.promote.PromoteOrderListActivity;
 import com.talvotix.ants.mvp.ui.promote.PromoteTeamOrderListActivity;
 import com.talvotix.ants.mvp.ui.user.adapter.MyServiceAdapter;
-import com.talvotix.ants.mvp.ui.util.ActivityUtil;
+import com.gs.basemodule.util.ActivityUtil;
 import com.talvotix.ants.mvp.ui.wallet.NewWalletActivity;
 import com.dravator.xinhuasdk.base.fragment.HBaseFragment;
 import com.dravator.xinhuasdk.di.component.AppComponent;
@@ -111,10 +111,10 @@ public class MineNewFragment extends HBaseFragment<MinePresenter> implements
      * page instead, and because onResume calls this, every resume while logged out opens it again.
      */
     private void bindData() {
-        if (UserInfo.getInstance().isLogin()) {
-            tvUserName.setText(UserInfo.getInstance().getNickName());
-            ImageLoader.with(mContext).load(UserInfo.getInstance().getUserAvatar()).placeHolder(R.drawable.model_default_img).asCircle().into(ivAvatar);
-            tvInviteCode.setText("邀请码: " + UserInfo.getInstance().getUserInviteCode());
+        if (GlobalUserInfo.getInstance().isLogin()) {
+            tvUserName.setText(GlobalUserInfo.getInstance().getNickName());
+            ImageLoader.with(mContext).load(GlobalUserInfo.getInstance().getUserAvatar()).placeHolder(R.drawable.model_default_img).asCircle().into(ivAvatar);
+            tvInviteCode.setText("邀请码: " + GlobalUserInfo.getInstance().getUserInviteCode());
             mPresenter.getSettleInfoData();
             mPresenter.getMemberInfoData();
         } else {
@@ -138,7 +138,7 @@ public class MineNewFragment extends HBaseFragment<MinePresenter> implements
         doubleClickManager(v.getId());
         switch (v.getId()) {
             case R.id.ll_coupons://我的优惠券
-                if (UserInfo.getInstance().isLogin()) {
+                if (GlobalUserInfo.getInstance().isLogin()) {
                     startActivity(new Intent(mContext, MineRiceActivity.class));
                 } else {
                     Router.getInstance().addPath("login/LoginActivity").go();
@@ -239,7 +239,7 @@ public class MineNewFragment extends HBaseFragment<MinePresenter> implements
                 ServiceUtils.getInstance().startService(getActivity(), null, null);
                 break;
             } else if ("我的收藏".equals(name)) {
-                if (UserInfo.getInstance().isLogin()) {
+                if (GlobalUserInfo.getInstance().isLogin()) {
                     startActivity(new Intent(mContext, CollectionActivity.class));
                 } else {
                     // The login callbacks are empty, so nothing resumes after login. The user taps
@@ -257,7 +257,7 @@ public class MineNewFragment extends HBaseFragment<MinePresenter> implements
                 }
                 break;
             } else if ("我的地址".equals(name)) {
-                if (UserInfo.getInstance().isLogin()) {
+                if (GlobalUserInfo.getInstance().isLogin()) {
                     startActivity(new Intent(getContext(), AddressListActivity.class));
                 } else {
                     LoginService.get().goLogin(mContext, "", "",new LoginCallback() {
@@ -274,7 +274,7 @@ public class MineNewFragment extends HBaseFragment<MinePresenter> implements
                 }
                 break;
             } else if ("我的优惠券".equals(name)) {
-                if (UserInfo.getInstance().isLogin()) {
+                if (GlobalUserInfo.getInstance().isLogin()) {
                     startActivity(new Intent(mContext, MineRiceActivity.class));
 
                 } else {
@@ -315,7 +315,7 @@ public class MineNewFragment extends HBaseFragment<MinePresenter> implements
      * callers skip their action instead of waiting for the result.
      */
     public boolean checkLoginAction() {
-        if (UserInfo.getInstance().isLogin()) {
+        if (GlobalUserInfo.getInstance().isLogin()) {
             return true;
         } else {
             LoginService.get().goLogin(mContext, "", "",new LoginCallback() {

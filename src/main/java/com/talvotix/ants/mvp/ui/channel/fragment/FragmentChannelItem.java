@@ -12,7 +12,7 @@ import com.gs.gs_network.BaseResult;
 import com.gs.gs_task.pullRefresh.BGARefreshLayout;
 import com.gs.gs_task.pullRefresh.PullRefreshView;
 import com.talterex.wsy.R;
-import com.talterex.wsy.userInfo.UserInfo;
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.talvotix.ants.di.component.DaggerChannelComponent;
 import com.talvotix.ants.di.module.ChannelModule;
 import com.talvotix.ants.di.presenter.ChannelPresenter;
@@ -99,7 +99,7 @@ public class FragmentChannelItem extends HBaseFragment<ChannelPresenter> impleme
                 mOnShareBack = onShareBack;
                 goodId=good_id;
                 try {
-                    mPresenter.getShareInfo(UserInfo.getInstance().getUserInviteCode(), skuId);
+                    mPresenter.getShareInfo(GlobalUserInfo.getInstance().getUserInviteCode(), skuId);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
