@@ -109,7 +109,7 @@ public class SharePresenter {
             if (mCurrentActivity != null && mWeichatReceiver == null) {
                 mWeichatReceiver = new WeichatReceiver();
                 IntentFilter filter = new IntentFilter();
-                filter.addAction("weichat_reveiver");
+                filter.addAction("hh_wechat_reveiver");
                 mCurrentActivity.registerReceiver(mWeichatReceiver, filter);
             }
         } catch (Exception e) {
