@@ -9,4 +9,8 @@ public class JPushInterface {
     /** The launcher badge belongs to the push service; with none, it is left as it is. */
     public static void setBadgeNumber(Context context, int number) {
     }
+
+    /** Starting push needs the push service; with none, there is nothing to start. */
+    public static void init(Context context) {
+    }
 }

@@ -2,6 +2,8 @@ package com.talterex.sdk;
 
 import android.app.Application;
 
+import com.gs.basemodule.ActivityManager;
+
 import com.dravator.xinhuasdk.di.component.AppComponent;
 import com.dravator.xinhuasdk.di.component.DaggerAppComponent;
 import com.dravator.xinhuasdk.di.module.ClientModule;
@@ -20,6 +22,7 @@ public class BaseApp extends Application {
     public void onCreate() {
         super.onCreate();
         sInstance = this;
+        ActivityManager.getInstance().init(this);
     }
 
     public static BaseApp getInstance() {

@@ -2,14 +2,14 @@ package com.talvotix.ants;
 
 import android.content.Context;
 
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_network.NetWorkManager;
 import com.gs.gs_network.refresh.TokenResultBean;
 import com.talterex.wsy.login.LoginService;
-import com.talvotix.ants.app.UserInfo;
 
 public class AppContext {
     private Context mContext;
-    UserInfo mUserInfo;
+    GlobalUserInfo mUserInfo;
     TokenResultBean mTokenResultBean;
 
     final int BASE_URL = 1;
@@ -29,11 +29,11 @@ public class AppContext {
         LoginService.get().logout();
     }
 
-    public UserInfo getUserInfo(){
+    public GlobalUserInfo getUserInfo(){
 
         // Loaded on first access and cached until logout().
         if( mUserInfo == null){
-            mUserInfo = UserInfo.load();
+            mUserInfo = GlobalUserInfo.getInstance();
         }
 
         return mUserInfo;

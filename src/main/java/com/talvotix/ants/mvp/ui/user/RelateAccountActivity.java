@@ -11,7 +11,7 @@ import com.gs.gs_task.pullRefresh.PullRefreshRecyclerView;
 import com.talterex.wsy.R;
 import com.talterex.wsy.login.ActivityRegister;
 import com.talvotix.ants.App;
-import com.talvotix.ants.app.UserInfo;
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.talvotix.ants.di.component.DaggerRelateAccountComponent;
 import com.talvotix.ants.di.module.RelateAccountModule;
 import com.talvotix.ants.di.presenter.RelateAccountPresenter;
@@ -201,7 +201,7 @@ public class RelateAccountActivity extends BaseToolbarActivity<RelateAccountPres
         // The cached profile is updated only for a non-null entity and saved once after all fields
         // are set. The page closes either way.
         if(entity != null){
-            UserInfo userInfo = App.getAppContext().getUserInfo();
+            GlobalUserInfo userInfo = App.getAppContext().getUserInfo();
             userInfo.setAvaterImage(entity.customerImg);
             userInfo.setInviteCode(entity.inviteCode);
             userInfo.setInviterCode(entity.inviterCode);
