@@ -128,6 +128,10 @@ public class ShopState {
     public List<Member> members;
     public List<User> users;
     public List<Order> orders;
+    /** Seed cart lines (each with its userId), sku activities and customs tax rates by goods id: see CartApi. */
+    public List<Map<String, Object>> carts;
+    public List<CartApi.Activity> activities;
+    public Map<String, String> customsTaxRates;
 
     // in memory only
     public final Map<String, Token> tokens = new HashMap<>();

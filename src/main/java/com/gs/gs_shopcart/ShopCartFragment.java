@@ -48,6 +48,8 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
     private VirtualLayoutManager virtualLayoutManager;
     private ShopCartGoodsTitle goodsTitle;
     private ShopCartGoodsAdapter cartGoodsAdapter;
+    /** The goods adapters of every shop, for the bottom bar's select-all and edit switch. */
+    private List<ShopCartGoodsAdapter> goodsAdapters = new ArrayList<>();
 
     private boolean shopEditType = false;
     private boolean allSelected = false;
@@ -429,8 +431,8 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
 
             // The flip comes after the UI update because the branches above test the old state.
             shopEditType =! shopEditType;
-            if (cartGoodsAdapter != null){
-                cartGoodsAdapter.setEditSelectType(shopEditType);
+            for (ShopCartGoodsAdapter adapter : goodsAdapters){
+                adapter.setEditSelectType(shopEditType);
             }
             if (goodsTitle != null){
                 goodsTitle.setEditClicked("shopEditType");
@@ -459,14 +461,18 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
             if (cartGoodsAdapter != null){
                 if (allSelected){
                     synchronized (ShopCartFragment.this){
-                        cartGoodsAdapter.setAllSelected("allSelected");
+                        for (ShopCartGoodsAdapter adapter : goodsAdapters){
+                            adapter.setAllSelected("allSelected");
+                        }
                         // retryCount must be zeroed before the first call, because
                         // getAllSelectedData only resets it once the map is complete.
                         retryCount = 0;
                         getAllSelectedData();
                     }
                 }else {
-                    cartGoodsAdapter.setAllSelected("allUnSelected");
+                    for (ShopCartGoodsAdapter adapter : goodsAdapters){
+                        adapter.setAllSelected("allUnSelected");
+                    }
                     binding.shopCartPriceTotal.setText("¥0.00");
                     binding.fscSubmit.setText("结算(0)");
 
@@ -584,6 +590,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
      */
     public void shopCartData(ShopCartDataBean shopCartDataBean){
         delegateAdapter.clear();
+        goodsAdapters.clear();
         List<ShopCartShopBean> list = shopCartDataBean.getList();
         if (CheckNotNull.isNotEmpty(list)){
 
@@ -594,8 +601,10 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                     //店铺标题
                     LinearLayoutHelper linearLayoutHelper = new LinearLayoutHelper();
                     // These fields are reassigned for each shop, so after the loop goodsTitle and
-                    // cartGoodsAdapter refer to the last shop's adapters only. The bottom bar
-                    // buttons and the title callbacks all act through that last one.
+                    // cartGoodsAdapter refer to the last shop's adapters only. A title's tick acts
+                    // on its own shop's goods adapter (shopGoodsAdapter), select-all and the edit
+                    // switch on every shop's (goodsAdapters).
+                    final ShopCartGoodsAdapter[] shopGoodsAdapter = new ShopCartGoodsAdapter[1];
                     goodsTitle = new ShopCartGoodsTitle(getContext());
                     goodsTitle.setLayoutHelper(linearLayoutHelper);
                     List<ShopCartShopBean> titleList = new ArrayList<>();
@@ -605,10 +614,10 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                     goodsTitle.addItemClickListen(new ShopCartGoodsTitle.addItemClickListen() {
                         @Override
                         public void onSelectClicked(boolean selected) {
-                            if (cartGoodsAdapter != null){
-                                cartGoodsAdapter.setAllSelected(selected ? "allSelected" : "allUnSelected");
+                            if (shopGoodsAdapter[0] != null){
+                                shopGoodsAdapter[0].setAllSelected(selected ? "allSelected" : "allUnSelected");
                                 if (selected){
-                                    // Ticking a shop title selects through cartGoodsAdapter, then
+                                    // Ticking a shop title selects through its goods adapter, then
                                     // reuses the retry-based total computation.
                                     getAllSelectedData();
                                 }else {
@@ -642,6 +651,8 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                         cartGoodsAdapter.setLayoutHelper(helper);
                         cartGoodsAdapter.setList(searchResultPrds);
                         delegateAdapter.addAdapter(cartGoodsAdapter);
+                        shopGoodsAdapter[0] = cartGoodsAdapter;
+                        goodsAdapters.add(cartGoodsAdapter);
 
                         cartGoodsAdapter.addItemClickListen(new ShopCartGoodsAdapter.addItemClickListen() {
                             @Override

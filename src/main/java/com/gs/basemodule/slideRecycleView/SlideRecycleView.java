@@ -37,6 +37,14 @@ public class SlideRecycleView extends RecyclerView {
         return row.getChildCount() > 1 ? row.getChildAt(row.getChildCount() - 1).getWidth() : 0;
     }
 
+    /** Shuts the row that is open, if any. */
+    public void closeMenu() {
+        if (openRow != null) {
+            openRow.scrollTo(0, 0);
+            openRow = null;
+        }
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent e) {
         if (e.getAction() == MotionEvent.ACTION_DOWN) {
