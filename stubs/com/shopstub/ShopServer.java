@@ -82,6 +82,8 @@ public class ShopServer {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     public final ShopState state;
+    /** The wallet and app-update endpoints, with their release, settings and withdrawals. */
+    public final WalletApi wallet;
     /** Where the server prints what a text message would bring (login and card codes). */
     public PrintStream console = System.out;
     private final Map<String, Handler> routes = new LinkedHashMap<>();
@@ -96,6 +98,8 @@ public class ShopServer {
         new UserApi(this).register();
         new GoodsApi(this).register();
         new OrderApi(this).register();
+        wallet = new WalletApi(this);
+        wallet.register();
     }
 
     /** Maps a path (relative to the API base; {name} matches one part) to its handler. */
