@@ -5,10 +5,9 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.gs.basemodule.loginUtil.LoginUtil;
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
 import com.gs.gs_network.refresh.RefreshTokenUtil;
-
-import userInfo.UserInfo;
 
 public class AndroidJavaInterface {
 
@@ -25,7 +24,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public boolean isLogin() {
-        return UserInfo.getInstance().isLogin();
+        return GlobalUserInfo.getInstance().isLogin();
     }
 
     /**
@@ -33,7 +32,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public String getUserId() {
-        return UserInfo.getInstance().getUserId();
+        return GlobalUserInfo.getInstance().getUserId();
     }
 
     /**
@@ -41,7 +40,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public String getToken() {
-        return UserInfo.getInstance().getToken();
+        return GlobalUserInfo.getInstance().getToken();
     }
 
     /**
@@ -49,7 +48,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public void JsGetAppToken(String done) {
-        String timeString = UserInfo.getInstance().getTokenExpires();
+        String timeString = GlobalUserInfo.getInstance().getTokenExpires();
         if (timeString.length() > 0) {
             long timeStamp = Long.parseLong(timeString);
             if (System.currentTimeMillis() - timeStamp >= 8 * 60 * 1000) {
@@ -93,7 +92,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public String getRefreshToken() {
-        return UserInfo.getInstance().getRefreshToken();
+        return GlobalUserInfo.getInstance().getRefreshToken();
     }
 
     /**
@@ -101,7 +100,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public String getInviteCode() {
-        return UserInfo.getInstance().getUserInviteCode();
+        return GlobalUserInfo.getInstance().getUserInviteCode();
     }
 
     /**
@@ -109,7 +108,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public String getSuperInviteCode() {
-        return UserInfo.getInstance().getSuperInviteCode();
+        return GlobalUserInfo.getInstance().getSuperInviteCode();
     }
 
     /**

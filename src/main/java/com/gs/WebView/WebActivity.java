@@ -23,6 +23,10 @@ public class WebActivity extends AppCompatActivity {
         Log.d("test","web:"+hashCode());
         if (getIntent().hasExtra("webDate")) {
             webDate = getIntent().getParcelableExtra("webDate");
+        } else if (getIntent().hasExtra("url")) {
+            webDate = new WebViewBean();
+            webDate.setUrl(getIntent().getStringExtra("url"));
+            webDate.setTitle(getIntent().getStringExtra("title"));
         }
 
         if (getIntent().hasExtra("shareObj")) {
