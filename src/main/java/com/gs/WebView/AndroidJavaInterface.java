@@ -5,9 +5,10 @@ import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
 import com.gs.basemodule.loginUtil.LoginUtil;
-import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
 import com.gs.gs_network.refresh.RefreshTokenUtil;
+
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 
 public class AndroidJavaInterface {
 
