@@ -1,8 +1,9 @@
 package androidx.databinding;
 
 /**
- * The merged mapper that DataBindingUtil loads: every module's mapper, by its package (the runtime adds ".DataBinderMapperImpl"). A module whose
- * mapper is not in the build is skipped, and looked for again when a layout is not found.
+ * The merged mapper that DataBindingUtil loads: every module's mapper, by its package (the runtime
+ * adds ".DataBinderMapperImpl"). A module whose mapper is not in the build is skipped, and looked
+ * for again when a layout is not found.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
