@@ -90,6 +90,9 @@ public class ShopState {
         public long userId, ageMinutes, createTime;
         public int status;
         public List<OrderItem> items = new ArrayList<>();
+        /** Set on orders placed through order/member/order/create: the amount to pay and what was confirmed. */
+        public String payable;
+        public Map<String, Object> detail;
     }
 
     public static class Payment { public String paySn, orderSn, methodKey, status = "UNPAID"; public long userId, createTime; }
@@ -314,6 +317,7 @@ public class ShopState {
 
     /** The amount to pay for the order, as the app shows it ("12.50"). */
     String amount(Order o) {
+        if (o.payable != null) return o.payable;
         long cents = 0;
         for (OrderItem i : o.items) {
             cents += Math.round(Double.parseDouble(sku(goods(i.goodsId), i.skuId).price) * 100) * i.quantity;
