@@ -101,6 +101,7 @@ public class ShopServer {
         new CartApi(this).register();
         wallet = new WalletApi(this);
         wallet.register();
+        new CreateOrderApi(this).register();
     }
 
     /** Maps a path (relative to the API base; {name} matches one part) to its handler. */

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import java.util.List;
 
 /**
- * A goods title led by its tags (such as 跨境), each shown as a small label before the text.
+ * A title with its tags in front, each tag marked in white on red.
  */
 public class TagLayout extends AppCompatTextView {
 
@@ -26,19 +26,26 @@ public class TagLayout extends AppCompatTextView {
         super(context, attrs);
     }
 
-    /** Shows the tags, then the text, on at most maxLines lines. */
+    /**
+     * Shows the tags (empty ones left out) and then the text, in at most maxLines lines.
+     */
     public void setWithTagText(List<String> tags, String text, int maxLines) {
         SpannableStringBuilder builder = new SpannableStringBuilder();
         if (tags != null) {
             for (String tag : tags) {
+                if (TextUtils.isEmpty(tag)) {
+                    continue;
+                }
                 int start = builder.length();
-                builder.append(' ').append(tag).append(' ');
-                builder.setSpan(new BackgroundColorSpan(Color.parseColor("#E53935")), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                builder.append(" ").append(tag).append(" ");
+                builder.setSpan(new BackgroundColorSpan(Color.parseColor("#D82C4C")), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 builder.setSpan(new ForegroundColorSpan(Color.WHITE), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                builder.append(' ');
+                builder.append(" ");
             }
         }
-        builder.append(text == null ? "" : text);
+        if (text != null) {
+            builder.append(text);
+        }
         setMaxLines(maxLines);
         setEllipsize(TextUtils.TruncateAt.END);
         setText(builder);
