@@ -96,6 +96,7 @@ public class ShopServer {
         new UserApi(this).register();
         new GoodsApi(this).register();
         new OrderApi(this).register();
+        new HomeApi(this).register();
     }
 
     /** Maps a path (relative to the API base; {name} matches one part) to its handler. */

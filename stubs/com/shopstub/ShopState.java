@@ -34,8 +34,6 @@ public class ShopState {
 
     public static class Shop { public String id, name, logo; }
 
-    public static class Floor { public String id, title, style; public List<String> images, goodsIds; }
-
     public static class Tab { public int id; public String name; }
 
     public static class Post {
@@ -115,7 +113,6 @@ public class ShopState {
     public Map<String, String> images;
     public List<Shop> shops;
     public List<Goods> goods;
-    public List<Floor> homeFloors;
     public List<Tab> circleTabs;
     public List<Post> posts;
     public List<Message> messages;
