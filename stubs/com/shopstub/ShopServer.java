@@ -102,6 +102,7 @@ public class ShopServer {
         wallet = new WalletApi(this);
         wallet.register();
         new CreateOrderApi(this).register();
+        new HomeApi(this).register();
     }
 
     /** Maps a path (relative to the API base; {name} matches one part) to its handler. */

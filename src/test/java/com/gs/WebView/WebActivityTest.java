@@ -12,7 +12,6 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.gs.basemodule.ActivityManager;
 import com.gs.basemodule.WebViewBean;
 import com.gs.basemodule.bean.ShareObj;
 import com.gs.basemodule.pageshare.PagesShare;
@@ -26,18 +25,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class WebActivityTest {
     private Application app;
 
     @Before
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
-        ActivityManager.getInstance().init(app);
         GlobalUserInfo.getInstance().clearAll();
     }
 

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.gs.basemodule.ActivityManager;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_task.ImageBig.LookImageActivity;
 import com.gs.gs_task.ImageBig.LookImageBean;
@@ -19,18 +18,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RouterTest {
 
     @Test
     public void pathOpensItsScreenWithTheBundleUnlessLoginIsNeeded() {
         Application app = RuntimeEnvironment.getApplication();
-        ActivityManager.getInstance().init(app);
         GlobalUserInfo.getInstance().clearAll();
         LookImageBean bean = new LookImageBean();
         bean.setUrls(Arrays.asList("http://127.0.0.1/a.png", "http://127.0.0.1/b.png", "http://127.0.0.1/c.png"));

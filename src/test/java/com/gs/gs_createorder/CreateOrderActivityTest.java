@@ -14,7 +14,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.gs.basemodule.ActivityManager;
 import com.gs.basemodule.bean.AddressEntity;
 import com.gs.basemodule.bean.PayMentBean;
 import com.gs.basemodule.event.EventAddressList;
@@ -48,7 +47,7 @@ import java.util.function.Supplier;
 
 /** The order page against the shop stand-in, logged in as its seed user 1. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w400dp-h4000dp")
+@Config(qualifiers = "w400dp-h4000dp")
 public class CreateOrderActivityTest {
     private static final String TEA_AND_TOWELS = "[{\"skuId\":\"100101\",\"count\":1},{\"skuId\":\"100502\",\"count\":1},{\"skuId\":\"100501\",\"count\":1}]";
     private ShopServer server;
@@ -61,7 +60,6 @@ public class CreateOrderActivityTest {
         server = new ShopServer();
         System.setProperty("api.base", "http://127.0.0.1:" + server.start(0) + "/");
         Application app = RuntimeEnvironment.getApplication();
-        ActivityManager.getInstance().init(app);
         ShopState.Token token = new ShopState.Token();
         token.token = "createorder-test";
         token.userId = 1;

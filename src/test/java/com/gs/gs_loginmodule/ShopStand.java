@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
-import com.gs.basemodule.ActivityManager;
 import com.gs.basemodule.loginUtil.LoginUtil;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_loginmodule.network.LoginRequestRequest;
@@ -29,7 +28,6 @@ public class ShopStand {
         server = new ShopServer();
         server.console = new PrintStream(console, true, "UTF-8");
         System.setProperty("api.base", "http://127.0.0.1:" + server.start(0) + "/");
-        ActivityManager.getInstance().init(RuntimeEnvironment.getApplication());
         GlobalUserInfo.getInstance().clearAll();
         LoginUtil.getInstance().loginCallBack = null;
     }

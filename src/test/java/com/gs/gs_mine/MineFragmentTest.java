@@ -18,7 +18,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.gs.basemodule.ActivityManager;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
 import com.shopstub.ShopServer;
@@ -49,7 +48,7 @@ import okhttp3.Request;
 
 /** The mine tab against the in-process shop stand-in; a tall screen shows every section at once. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h1400dp")
 public class MineFragmentTest {
     private ShopServer server;
     private String base;
@@ -62,7 +61,6 @@ public class MineFragmentTest {
         server = new ShopServer();
         base = "http://127.0.0.1:" + server.start(0) + "/";
         System.setProperty("api.base", base);
-        ActivityManager.getInstance().init(RuntimeEnvironment.getApplication());
         GlobalUserInfo.getInstance().clearAll();
         Field f = Router.class.getDeclaredField("routerMap");
         f.setAccessible(true);

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
-import com.gs.basemodule.ActivityManager;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_network.netWork.HttpUtil;
 import com.talterex.wsy.api.request.AppOrderRequest;
@@ -20,7 +18,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +30,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import okhttp3.mockwebserver.SocketPolicy;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NetworkTest {
     private MockWebServer server;
 
@@ -42,7 +38,6 @@ public class NetworkTest {
         server = new MockWebServer();
         server.start();
         System.setProperty("api.base", server.url("/").toString());
-        ActivityManager.getInstance().init(RuntimeEnvironment.getApplication());
         GlobalUserInfo.getInstance().clearAll();
     }
 

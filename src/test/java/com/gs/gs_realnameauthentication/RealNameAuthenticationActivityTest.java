@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gs.basemodule.ActivityManager;
 import com.gs.basemodule.event.EventUserCard;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_realnameauthentication.dialog.AuthenticationDialog;
@@ -39,7 +37,7 @@ import java.util.function.Supplier;
 
 /** The identities screen against the shop stand-in, logged in as its seed user 1. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w400dp-h2000dp")
+@Config(qualifiers = "w400dp-h2000dp")
 public class RealNameAuthenticationActivityTest {
     private ShopServer server;
     private ActivityController<RealNameAuthenticationActivity> controller;
@@ -50,7 +48,6 @@ public class RealNameAuthenticationActivityTest {
     public void setUp() throws Exception {
         server = new ShopServer();
         System.setProperty("api.base", "http://127.0.0.1:" + server.start(0) + "/");
-        ActivityManager.getInstance().init(RuntimeEnvironment.getApplication());
         ShopState.Token token = new ShopState.Token();
         token.token = "realname-test";
         token.userId = 1;

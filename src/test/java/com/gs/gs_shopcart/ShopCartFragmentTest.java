@@ -19,7 +19,6 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gs.basemodule.ActivityManager;
 import com.gs.basemodule.dialog.DeleteShopCartDialog;
 import com.gs.basemodule.event.EventMain;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
@@ -55,7 +54,7 @@ import java.util.function.Supplier;
  * sold-out towel apart as invalid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, qualifiers = "w400dp-h1400dp")
+@Config(qualifiers = "w400dp-h1400dp")
 public class ShopCartFragmentTest {
     private ShopServer server;
     private ShopState.User user;
@@ -67,7 +66,6 @@ public class ShopCartFragmentTest {
         server = new ShopServer();
         System.setProperty("api.base", "http://127.0.0.1:" + server.start(0) + "/");
         Application app = RuntimeEnvironment.getApplication();
-        ActivityManager.getInstance().init(app);
         user = server.state.users.get(0);
         ShopState.Token token = new ShopState.Token();
         token.token = "cart-token";

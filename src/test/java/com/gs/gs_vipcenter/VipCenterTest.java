@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.request.RequestOptions;
-import com.gs.basemodule.ActivityManager;
 import com.gs.core.Router;
 import com.gs.gs_vipcenter.databinding.ItemLeftRightAreaBinding;
 import com.gs.gs_vipcenter.databinding.ItemSubTitleBinding;
@@ -28,17 +27,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class VipCenterTest {
     private Application app;
 
     @Before
     public void setUp() {
         app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
-        ActivityManager.getInstance().init(app);
         // the team page names avatar addresses on outside hosts: Glide may only use its cache here
         Glide.init(app, new GlideBuilder().setDefaultRequestOptions(new RequestOptions().onlyRetrieveFromCache(true)));
     }

@@ -3,7 +3,6 @@ package com.gs.gs_wallet;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -12,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.gs.basemodule.ActivityManager;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_wallet.databinding.ItemWalletApplyBinding;
 import com.shopstub.ShopServer;
@@ -24,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStreamReader;
@@ -35,7 +32,6 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ActivityApplyRecodeTest {
     private ShopServer server;
     private String base;
@@ -45,7 +41,6 @@ public class ActivityApplyRecodeTest {
         server = new ShopServer();
         base = "http://127.0.0.1:" + server.start(0) + "/";
         System.setProperty("api.base", base);
-        ActivityManager.getInstance().init(RuntimeEnvironment.getApplication());
         GlobalUserInfo.getInstance().clearAll();
     }
 

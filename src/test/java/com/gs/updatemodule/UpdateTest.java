@@ -16,7 +16,6 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 
-import com.gs.basemodule.ActivityManager;
 import com.gs.basemodule.bean.AppConfigBean;
 import com.gs.gs_network.netWork.HttpUtil;
 import com.gs.updatemodule.bean.UpdateBean;
@@ -45,7 +44,7 @@ import java.util.List;
 import io.reactivex.Observable;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class, shadows = UpdateTest.DeviceDownloads.class)
+@Config(shadows = UpdateTest.DeviceDownloads.class)
 public class UpdateTest {
 
     /** The device's download service: Robolectric's, reporting the sizes that the test sets. */
@@ -78,7 +77,6 @@ public class UpdateTest {
         server = new ShopServer();
         System.setProperty("api.base", "http://127.0.0.1:" + server.start(0) + "/");
         app = RuntimeEnvironment.getApplication();
-        ActivityManager.getInstance().init(app);
     }
 
     @After

@@ -2,7 +2,6 @@ package com.gs.gs_loginmodule.network;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 
 import com.gs.gs_loginmodule.ShopStand;
 import com.gs.gs_loginmodule.login.LoginResultBean;
@@ -14,10 +13,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LoginRequestRequestTest {
     private ShopStand stand;
 
