@@ -450,7 +450,7 @@ public class EditCircleActivity extends BaseActivity<ActivityEditCircleBinding, 
                 // Only the first pick is used. A video is uploaded from its original path; an
                 // image uses the compressed path when one exists.
                 LocalMedia original = images.get(0);
-                if (PictureMimeType.isVideo(original.getPictureType())) {
+                if (PictureMimeType.isHasVideo(original.getMimeType())) {
                     uploadImage(original.getPath(), false);
                 } else {
                     String path = original.isCompressed() ? original.getCompressPath() : original.getPath();

@@ -112,7 +112,11 @@ public class EditCircleAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Iv
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            try {
+                retriever.release();
+            } catch (java.io.IOException e) {
+                e.printStackTrace();
+            }
         }
         return bitmap;
     }

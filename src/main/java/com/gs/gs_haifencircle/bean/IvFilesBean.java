@@ -13,7 +13,7 @@ import com.gs.basemodule.util.CheckNotNull;
 public class IvFilesBean implements Parcelable {
     private String fileType;
     private String src;
-    public Bitmap c_bitmap;
+    public transient Bitmap c_bitmap;
 
 
     public IvFilesBean() {

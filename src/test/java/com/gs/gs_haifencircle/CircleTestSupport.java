@@ -1,0 +1,128 @@
+package com.gs.gs_haifencircle;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.gs.basemodule.ActivityManager;
+import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.gs.gs_haifencircle.databinding.*;
+import com.shopstub.ShopServer;
+import com.shopstub.ShopState;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** The shop stand-in on a free port, a plain application set up as the app's would be, and waiting helpers. */
+public abstract class CircleTestSupport {
+    protected ShopServer server;
+    protected Application app;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new ShopServer();
+        System.setProperty("api.base", "http://127.0.0.1:" + server.start(0) + "/");
+        app = RuntimeEnvironment.getApplication();
+        ActivityManager.getInstance().init(app);
+        GlobalUserInfo.getInstance().clearAll();
+        registerBindings();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Logs user 1 of the seed in, as a finished login leaves the session. */
+    protected void login() {
+        ShopState.Token t = new ShopState.Token();
+        t.token = "circle-test-token";
+        t.refreshToken = "circle-test-refresh";
+        t.userId = 1;
+        t.tokenExpires = t.refreshExpires = System.currentTimeMillis() + 3600_000L;
+        server.state.tokens.put(t.token, t);
+        GlobalUserInfo.getInstance().saveToken(t.token, t.refreshToken, String.valueOf(t.tokenExpires), String.valueOf(t.refreshExpires));
+        GlobalUserInfo.getInstance().setNickName("小李");
+        GlobalUserInfo.getInstance().save();
+    }
+
+    /** Lets the main looper and the app's background work run until the condition holds (5 s at most). */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            Thread.sleep(20);
+        }
+        throw new AssertionError("condition not reached");
+    }
+
+    protected static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        if (root instanceof TextView && root.isShown()) {
+            out.add(((TextView) root).getText().toString());
+        } else if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) root).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The module's own mapper (DataBinderMapperImpl) is not in the build until the mappers it lists
+     * (gs_loginmodule, updatemodule, xinhuasdk) are; till then its layouts are registered here.
+     */
+    private static void registerBindings() throws Exception {
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
+                if (layoutId == R.layout.activity_edit_circle) return new ActivityEditCircleBindingImpl(c, view);
+                if (layoutId == R.layout.activity_faifencircle_img) return new ActivityFaifencircleImgBindingImpl(c, view);
+                if (layoutId == R.layout.activity_goods_circle) return new ActivityGoodsCircleBindingImpl(c, view);
+                if (layoutId == R.layout.activity_talterex_circle_fragment) return new ActivityTalterexCircleFragmentBindingImpl(c, view);
+                if (layoutId == R.layout.activity_talterex_item) return new ActivityTalterexItemBindingImpl(c, view);
+                if (layoutId == R.layout.activity_item_goods) return new ActivityItemGoodsBindingImpl(c, view);
+                if (layoutId == R.layout.activity_item_media) return new ActivityItemMediaBindingImpl(c, view);
+                if (layoutId == R.layout.activity_my_circle) return new ActivityMyCircleBindingImpl(c, view);
+                if (layoutId == R.layout.item_edit_circle_img) return new ItemEditCircleImgBindingImpl(c, view);
+                if (layoutId == R.layout.item_subtitle) return new ItemSubtitleBindingImpl(c, view);
+                return null;
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
+                return null;
+            }
+
+            @Override
+            public int getLayoutId(String tag) {
+                return 0;
+            }
+
+            @Override
+            public String convertBrIdToString(int id) {
+                return null;
+            }
+        });
+    }
+}
