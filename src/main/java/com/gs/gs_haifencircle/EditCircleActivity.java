@@ -409,6 +409,7 @@ public class EditCircleActivity extends BaseActivity<ActivityEditCircleBinding, 
     private void selectPictureFormAlbum() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofAll())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .imageSpanCount(4)
                 .selectionMode(1)
                 .previewImage(true)
@@ -429,6 +430,7 @@ public class EditCircleActivity extends BaseActivity<ActivityEditCircleBinding, 
     private void selectPictureFormCamera() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofAll())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .enableCrop(false)
                 .compress(true)
                 .withAspectRatio(1, 1)

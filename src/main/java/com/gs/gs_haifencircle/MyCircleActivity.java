@@ -71,7 +71,7 @@ public class MyCircleActivity extends BaseActivity<ActivityMyCircleBinding, MyCi
                     if (resource != null) {
                         binding.ivGoodImg.setImageDrawable(resource);
                         binding.tvPrice.setText("￥" + shareInfo.getOriginPrice());
-                        binding.tvTitle.setText(shareInfo.getGoodsName());
+                        binding.tvTitle1.setText(shareInfo.getGoodsName());
                         String qrCode = CheckNotNull.CSNN(shareInfo.getQrCode());
                         if (qrCode.length() > 0) {
                             // A malformed Base64 string throws here, and bytes that are not an

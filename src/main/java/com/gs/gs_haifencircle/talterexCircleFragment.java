@@ -185,7 +185,7 @@ public class talterexCircleFragment extends BaseFragment<ActivityTalterexCircleF
                     binding.ivGoodImg.setImageDrawable(resource);
 
                     binding.tvPrice.setText("￥" + shareInfo.getOriginPrice());
-                    binding.tvTitle.setText(shareInfo.getGoodsName());
+                    binding.tvTitle1.setText(shareInfo.getGoodsName());
 
                     String qrCode = CheckNotNull.CSNN(shareInfo.getQrCode());
                     // Only a non-empty QR string is decoded. Otherwise nothing is saved and the
@@ -233,7 +233,7 @@ public class talterexCircleFragment extends BaseFragment<ActivityTalterexCircleF
                     binding.ivGoodImg.setImageDrawable(resource);
 
                     binding.tvPrice.setText("￥" + shareInfo.getOriginPrice());
-                    binding.tvTitle.setText(shareInfo.getGoodsName());
+                    binding.tvTitle1.setText(shareInfo.getGoodsName());
 
                     String qrCode = CheckNotNull.CSNN(shareInfo.getQrCode());
                     if(qrCode.length() > 0) {

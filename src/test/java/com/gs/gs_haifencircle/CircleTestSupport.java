@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -62,10 +63,13 @@ public abstract class CircleTestSupport {
         GlobalUserInfo.getInstance().save();
     }
 
-    /** Lets the main looper and the app's background work run until the condition holds (5 s at most). */
+    /**
+     * Lets the main looper (its clock moving on with the real one) and the app's background work run
+     * until the condition holds (5 s at most).
+     */
     protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return;
             }

@@ -1,0 +1,72 @@
+package com.gs.gs_haifencircle;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.gs.core.Router;
+import com.shopstub.ShopState;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class MyAndGoodsCircleTest extends CircleTestSupport {
+
+    private <A extends Activity> A openByPath(String path, Bundle extras, Class<A> screen) {
+        Router.getInstance().addPath(path).addBundle(extras).go();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    @Test
+    public void myPostsShowTheirReviewState() throws Exception {
+        login();
+        addPost(11, 2, "", "等审核的帖子");
+        addPost(12, 4, "图片不清晰", "被退回的帖子");
+        MyCircleActivity activity = openByPath("circle/MyCircleActivity", new Bundle(), MyCircleActivity.class);
+        waitFor(() -> texts(activity.binding.Rv).contains("被退回的帖子"));
+        List<String> shown = texts(activity.binding.Rv);
+        assertTrue(shown.containsAll(List.of("等审核的帖子", "待审核", "未通过", "图片不清晰", "重新编辑", "周末大扫除，新毛巾很吸水。", "已发布")));
+        assertFalse(shown.contains("今年的明前龙井到了，香气很足。"));  // another user's post
+    }
+
+    @Test
+    public void goodsPostsAreThoseOfThatGoodsOnly() throws Exception {
+        Bundle extras = new Bundle();
+        extras.putString("goodsId", "1002");
+        GoodsCircleActivity activity = openByPath("circle/GoodsCircleActivity", extras, GoodsCircleActivity.class);
+        waitFor(() -> texts(activity.binding.Rv).contains("没有更多了"));
+        List<String> shown = texts(activity.binding.Rv);
+        assertTrue(shown.contains("青瓷杯配绿茶，颜色真好看。"));
+        assertFalse(shown.contains("今年的明前龙井到了，香气很足。"));
+        assertEquals(2, activity.binding.Rv.getmRecyclerView().getAdapter().getItemCount());
+    }
+
+    private void addPost(int id, int reviewStatus, String remarks, String text) {
+        ShopState.Post p = new ShopState.Post();
+        p.id = id;
+        p.userId = 1;
+        p.uname = "小李";
+        p.avatar = "avatar-1";
+        p.text = text;
+        p.goodsId = "";
+        p.reviewStatus = reviewStatus;
+        p.reviewRemarks = remarks;
+        p.createTime = System.currentTimeMillis() - id * 60_000L;
+        server.state.posts.add(p);
+    }
+}
