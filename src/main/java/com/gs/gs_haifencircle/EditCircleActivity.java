@@ -409,6 +409,7 @@ public class EditCircleActivity extends BaseActivity<ActivityEditCircleBinding, 
     private void selectPictureFormAlbum() {
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofAll())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .imageSpanCount(4)
                 .selectionMode(1)
                 .previewImage(true)
@@ -429,6 +430,7 @@ public class EditCircleActivity extends BaseActivity<ActivityEditCircleBinding, 
     private void selectPictureFormCamera() {
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofAll())
+                .imageEngine(GlideEngine.createGlideEngine())
                 .enableCrop(false)
                 .compress(true)
                 .withAspectRatio(1, 1)
@@ -450,7 +452,7 @@ public class EditCircleActivity extends BaseActivity<ActivityEditCircleBinding, 
                 // Only the first pick is used. A video is uploaded from its original path; an
                 // image uses the compressed path when one exists.
                 LocalMedia original = images.get(0);
-                if (PictureMimeType.isVideo(original.getPictureType())) {
+                if (PictureMimeType.isHasVideo(original.getMimeType())) {
                     uploadImage(original.getPath(), false);
                 } else {
                     String path = original.isCompressed() ? original.getCompressPath() : original.getPath();
