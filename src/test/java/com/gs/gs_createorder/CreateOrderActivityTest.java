@@ -158,6 +158,7 @@ public class CreateOrderActivityTest {
         assertEquals("[山茶小铺, 海港家居, 订单备注]", texts(R.id.aso_title).toString());
         assertEquals("失效宝贝(1)", text(R.id.asoi_title));
         assertEquals("已售罄", text(R.id.tv_invalid_desc));
+        assertEquals("[￥168.0, ￥39.0]", texts(R.id.aso_money).toString());
         assertEquals("¥207.0", text(R.id.asoi_total));
         assertEquals("¥10.0", text(R.id.asoi_postage));
         assertEquals("满100减10", text(R.id.aso_coupon_name));

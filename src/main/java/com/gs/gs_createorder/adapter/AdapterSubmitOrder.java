@@ -335,10 +335,8 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
                             moneyBuild.append("+");
                         }
                     }
-                    if(goodsEntity.points!=0){
-                        if(goodsEntity.price>0.0){
-                            moneyBuild.append("￥" + goodsEntity.price );
-                        }
+                    if(goodsEntity.price>0.0){
+                        moneyBuild.append("￥" + goodsEntity.price );
                     }
 
                     submitOrderBinding.asoMoney.setText(moneyBuild.toString());
