@@ -13,15 +13,11 @@ import android.widget.TextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.GlideBuilder;
-import com.bumptech.glide.request.RequestOptions;
 import com.gs.core.Router;
 import com.gs.gs_vipcenter.databinding.ItemLeftRightAreaBinding;
 import com.gs.gs_vipcenter.databinding.ItemSubTitleBinding;
 import com.gs.gs_vipcenter.databinding.ItemVipCenterHeaderBinding;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,13 +31,6 @@ public class VipCenterTest {
     @Before
     public void setUp() {
         app = (Application) org.robolectric.RuntimeEnvironment.getApplication();
-        // the team page names avatar addresses on outside hosts: Glide may only use its cache here
-        Glide.init(app, new GlideBuilder().setDefaultRequestOptions(new RequestOptions().onlyRetrieveFromCache(true)));
-    }
-
-    @After
-    public void tearDown() {
-        Glide.tearDown();
     }
 
     private Intent routed(String path) {
