@@ -164,17 +164,21 @@ class GoodsApi {
 
     /**
      * Goods of an activity zone (recordType ACTV, recordId the zone), of a category (suggest,
-     * subType the category) or of a brand (sort, subType the brand); all goods otherwise.
+     * subType the category) or of a brand (sort, subType the brand); all goods otherwise. A keyword
+     * (search) keeps the goods whose name holds it, a shopId (shop page) the goods of that shop.
      */
     private Object query(Call c) {
         String type = c.param("recordType", "");
         String sub = c.param("subType", "");
         String id = c.param("recordId", "");
+        String keyword = c.param("keyword", "");
+        String shopId = c.param("shopId", "");
         List<Object> list = new ArrayList<>();
         for (Goods g : st.goods) {
             boolean in = type.equals("ACTV") ? id.equals(g.zone)
                     : type.equals("suggest") ? sub.equals(g.category)
                     : !type.equals("sort") || sub.equals(g.brand);
+            in = in && g.name.contains(keyword) && (shopId.isEmpty() || shopId.equals(g.shopId));
             if (in) list.add(goodsEntity(c, g));
         }
         return ShopState.page(list, c.intParam("currentPage", 1), 10);

@@ -103,6 +103,7 @@ public class ShopServer {
         wallet.register();
         new CreateOrderApi(this).register();
         new HomeApi(this).register();
+        new UserScreensApi(this).register();
     }
 
     /** Maps a path (relative to the API base; {name} matches one part) to its handler. */

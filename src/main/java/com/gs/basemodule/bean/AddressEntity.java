@@ -14,4 +14,5 @@ public class AddressEntity implements Serializable {
     public String district;
     public String town;
     public String address;
+    public boolean isDefault;
 }
