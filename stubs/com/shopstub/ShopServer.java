@@ -96,6 +96,7 @@ public class ShopServer {
         on("files/upload", this::upload);
         on("files/{key}", this::file);
         new UserApi(this).register();
+        new UserScreensApi(this).register();
         new GoodsApi(this).register();
         new OrderApi(this).register();
         new CartApi(this).register();
@@ -103,7 +104,6 @@ public class ShopServer {
         wallet.register();
         new CreateOrderApi(this).register();
         new HomeApi(this).register();
-        new UserScreensApi(this).register();
     }
 
     /** Maps a path (relative to the API base; {name} matches one part) to its handler. */

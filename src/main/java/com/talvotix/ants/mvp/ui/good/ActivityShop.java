@@ -16,7 +16,7 @@ import com.gs.gs_home.network.HomeApi;
 import com.gs.gs_network.NetWorkManager;
 import com.gs.gs_network.netWork.HttpUtil;
 import com.talterex.wsy.R;
-import com.talvotix.ants.mvp.model.api.ShopApi;
+import com.talvotix.ants.mvp.model.api.ShopService;
 import com.talvotix.ants.mvp.model.entity.good.GoodShopEntity;
 import com.talvotix.ants.mvp.ui.search.adapter.AdapterSearchGoods;
 import com.talvotix.ants.mvp.ui.util.ToastUtil;
@@ -51,7 +51,7 @@ public class ActivityShop extends HBaseTitleActivity {
         RecyclerView recyclerView = findViewById(R.id.ash_recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setAdapter(adapter);
-        new HttpUtil().go(NetWorkManager.getRetrofit().create(ShopApi.class).getShop(shopId))
+        new HttpUtil().go(ShopService.api().getShop(shopId))
                 .addCallBack(new HttpUtil.CallBack<GoodShopEntity>() {
                     @Override
                     public void onSuccess(GoodShopEntity shop) {

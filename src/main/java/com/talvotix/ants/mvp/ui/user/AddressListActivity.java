@@ -15,10 +15,9 @@ import com.gs.basemodule.bean.AddressEntity;
 import com.gs.basemodule.event.EventAddressList;
 import com.gs.basemodule.event.EventArea;
 import com.gs.core.Router;
-import com.gs.gs_network.NetWorkManager;
 import com.gs.gs_network.netWork.HttpUtil;
 import com.talterex.wsy.R;
-import com.talvotix.ants.mvp.model.api.AddressApi;
+import com.talvotix.ants.mvp.model.api.AddressService;
 import com.talvotix.ants.mvp.ui.user.adapter.AdapterAddress;
 import com.talvotix.ants.mvp.ui.util.ToastUtil;
 
@@ -60,10 +59,6 @@ public class AddressListActivity extends HBaseTitleActivity {
 
     }
 
-    private AddressApi api() {
-        return NetWorkManager.getRetrofit().create(AddressApi.class);
-    }
-
     @Override
     protected void initWidget(Bundle savedInstanceState) {
         super.initWidget(savedInstanceState);
@@ -91,7 +86,7 @@ public class AddressListActivity extends HBaseTitleActivity {
         adapter.setOnClickInter(new AdapterAddress.OnClickInter() {
             @Override
             public void onDefault(AddressEntity item) {
-                new HttpUtil().go(api().setDefault(item.addressId)).addCallBack(reload());
+                new HttpUtil().go(AddressService.api().setDefault(item.addressId)).addCallBack(reload());
             }
 
             @Override
@@ -101,7 +96,7 @@ public class AddressListActivity extends HBaseTitleActivity {
 
             @Override
             public void onDelete(AddressEntity item) {
-                new HttpUtil().go(api().delete(item.addressId)).addCallBack(reload());
+                new HttpUtil().go(AddressService.api().delete(item.addressId)).addCallBack(reload());
             }
         });
         findViewById(R.id.aal_add).setOnClickListener(v -> showEditor(new AddressEntity()));
@@ -128,7 +123,7 @@ public class AddressListActivity extends HBaseTitleActivity {
     }
 
     private void loadList() {
-        new HttpUtil().go(api().getList()).addCallBack(new HttpUtil.CallBack<List<AddressEntity>>() {
+        new HttpUtil().go(AddressService.api().getList()).addCallBack(new HttpUtil.CallBack<List<AddressEntity>>() {
             @Override
             public void onSuccess(List<AddressEntity> list) {
                 adapter.setNewData(list);
@@ -195,7 +190,7 @@ public class AddressListActivity extends HBaseTitleActivity {
         } else if (detail.isEmpty()) {
             ToastUtil.showToast(this, "请填写详细地址");
         } else {
-            new HttpUtil().go(api().save(addressId, name, phone, province, city, district, detail, vDefault.isChecked()))
+            new HttpUtil().go(AddressService.api().save(addressId, name, phone, province, city, district, detail, vDefault.isChecked()))
                     .addCallBack(new HttpUtil.CallBack<AddressEntity>() {
                         @Override
                         public void onSuccess(AddressEntity entity) {

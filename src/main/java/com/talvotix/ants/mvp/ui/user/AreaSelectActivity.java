@@ -12,10 +12,9 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dravator.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.dravator.xinhuasdk.di.component.AppComponent;
 import com.gs.basemodule.event.EventArea;
-import com.gs.gs_network.NetWorkManager;
 import com.gs.gs_network.netWork.HttpUtil;
 import com.talterex.wsy.R;
-import com.talvotix.ants.mvp.model.api.AddressApi;
+import com.talvotix.ants.mvp.model.api.AddressService;
 import com.talvotix.ants.mvp.ui.util.ToastUtil;
 
 import org.simple.eventbus.EventBus;
@@ -89,7 +88,7 @@ public class AreaSelectActivity extends HBaseTitleActivity {
         vChosen.setText(TextUtils.join(" ", chosen));
         String province = chosen.size() > 0 ? chosen.get(0) : null;
         String city = chosen.size() > 1 ? chosen.get(1) : null;
-        new HttpUtil().go(NetWorkManager.getRetrofit().create(AddressApi.class).getAreas(province, city))
+        new HttpUtil().go(AddressService.api().getAreas(province, city))
                 .addCallBack(new HttpUtil.CallBack<List<String>>() {
                     @Override
                     public void onSuccess(List<String> list) {

@@ -2,6 +2,7 @@ package com.talvotix.ants.mvp.model.api;
 
 import com.gs.basemodule.bean.AddressEntity;
 import com.gs.gs_network.BaseResult;
+import com.gs.gs_network.NetWorkManager;
 
 import java.util.List;
 
@@ -15,7 +16,11 @@ import retrofit2.http.Query;
 /**
  * The user's delivery addresses and the areas (province, city, district) they are in.
  */
-public interface AddressApi {
+public interface AddressService {
+
+    static AddressService api() {
+        return NetWorkManager.getRetrofit().create(AddressService.class);
+    }
 
     @GET("user/address/list")
     Observable<BaseResult<List<AddressEntity>>> getList();
