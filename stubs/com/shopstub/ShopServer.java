@@ -96,6 +96,7 @@ public class ShopServer {
         on("files/upload", this::upload);
         on("files/{key}", this::file);
         new UserApi(this).register();
+        new UserScreensApi(this).register();
         new GoodsApi(this).register();
         new OrderApi(this).register();
         new CartApi(this).register();
