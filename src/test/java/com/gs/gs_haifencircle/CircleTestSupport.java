@@ -8,11 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_haifencircle.databinding.*;
@@ -23,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +34,6 @@ public abstract class CircleTestSupport {
         System.setProperty("api.base", "http://127.0.0.1:" + server.start(0) + "/");
         app = RuntimeEnvironment.getApplication();
         GlobalUserInfo.getInstance().clearAll();
-        registerBindings();
     }
 
     @After
@@ -86,45 +79,5 @@ public abstract class CircleTestSupport {
             }
         }
         return out;
-    }
-
-    /**
-     * The module's own mapper (DataBinderMapperImpl) is not in the build until the mappers it lists
-     * (gs_loginmodule, updatemodule, xinhuasdk) are; till then its layouts are registered here.
-     */
-    private static void registerBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
-                if (layoutId == R.layout.activity_edit_circle) return new ActivityEditCircleBindingImpl(c, view);
-                if (layoutId == R.layout.activity_faifencircle_img) return new ActivityFaifencircleImgBindingImpl(c, view);
-                if (layoutId == R.layout.activity_goods_circle) return new ActivityGoodsCircleBindingImpl(c, view);
-                if (layoutId == R.layout.activity_talterex_circle_fragment) return new ActivityTalterexCircleFragmentBindingImpl(c, view);
-                if (layoutId == R.layout.activity_talterex_item) return new ActivityTalterexItemBindingImpl(c, view);
-                if (layoutId == R.layout.activity_item_goods) return new ActivityItemGoodsBindingImpl(c, view);
-                if (layoutId == R.layout.activity_item_media) return new ActivityItemMediaBindingImpl(c, view);
-                if (layoutId == R.layout.activity_my_circle) return new ActivityMyCircleBindingImpl(c, view);
-                if (layoutId == R.layout.item_edit_circle_img) return new ItemEditCircleImgBindingImpl(c, view);
-                if (layoutId == R.layout.item_subtitle) return new ItemSubtitleBindingImpl(c, view);
-                return null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
     }
 }

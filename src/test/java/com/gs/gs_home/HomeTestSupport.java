@@ -11,16 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
-import com.gs.gs_home.databinding.FragmentHomeBindingImpl;
-import com.gs.gs_home.databinding.ItemHomeModelMoreGoodBindingImpl;
 import com.shopstub.ShopServer;
 
 import org.junit.After;
@@ -55,7 +48,6 @@ public abstract class HomeTestSupport {
         f.setAccessible(true);
         routes = (Map<String, Class<? extends Activity>>) f.get(Router.getInstance());
         savedRoutes = new HashMap<>(routes);
-        registerBindings();
     }
 
     @After
@@ -124,37 +116,5 @@ public abstract class HomeTestSupport {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    /**
-     * This module's mapper (DataBinderMapperImpl) is not in the build until the mappers it lists
-     * (com.talterex.sdk, com.dravator.xinhuasdk) are; till then its bound layouts are registered here.
-     */
-    private static void registerBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
-                if (layoutId == R.layout.fragment_home) return new FragmentHomeBindingImpl(c, view);
-                if (layoutId == R.layout.item_home_model_more_good) return new ItemHomeModelMoreGoodBindingImpl(c, view);
-                return null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
     }
 }
