@@ -45,7 +45,7 @@ import com.talvotix.ants.mvp.model.entity.order.OrderReasonEntity;
 import com.talvotix.ants.mvp.model.entity.order.OrderStatusEntity;
 import com.talvotix.ants.mvp.ui.View.CancelOrderWindow;
 import com.talvotix.ants.mvp.ui.View.WarmDialog;
-import com.talvotix.ants.mvp.ui.View.tag.TagLayout;
+import com.gs.gs_createorder.other.TagLayout;
 import com.talvotix.ants.mvp.ui.user.FaPiaoActivity;
 import com.talvotix.ants.mvp.ui.user.PingJiaActivity;
 import com.talvotix.ants.mvp.ui.util.ToastUtil;
@@ -528,7 +528,7 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
 
     @Override
     public void handleUpdateOrderStatus(BaseResult o) {
-        if (o.resultCode == 1000) {
+        if (o.getResultCode() == 1000) {
             // The empty layout is put back into the same state initWidget uses before the reload.
             mEmptyLayout.setErrorType(2);
             mPresenter.getOrderDetail(orderSn);
@@ -545,7 +545,7 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
                 startActivity(new Intent(OrderDetailActivity.this, ReceivedSuccessActivity.class));
             }
         } else {
-            ToastUtil.showCenterToast(this, o.reason);
+            ToastUtil.showCenterToast(this, o.getReason());
         }
     }
 

@@ -1,0 +1,305 @@
+package com.talvotix.ants.mvp.ui.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.MergedDataBinderMapper;
+import androidx.databinding.ViewDataBinding;
+
+import com.gs.basemodule.bean.PayMentBean;
+import com.gs.basemodule.event.EventUserCard;
+import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.gs.core.Router;
+import com.shopstub.ShopServer;
+import com.shopstub.ShopState;
+import com.talterex.wsy.R;
+import com.talterex.wsy.databinding.ActivitySupplyIdInfoBindingImpl;
+import com.talterex.wsy.databinding.ActivityWriteOffListBindingImpl;
+import com.talterex.wsy.databinding.AdapterWriteOffItemBindingImpl;
+import com.talterex.wsy.module.order.supplyidinfo.SupplyIdInfoActivity;
+import com.talterex.wsy.module.writeoff.WriteOffActivity;
+import com.talvotix.ants.mvp.ui.user.AfterSaleListActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+/** My orders, the order detail and its actions, and after-sale, against the shop stand-in as seed user 1. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h4000dp")
+public class OrderScreensTest {
+    private static final String UNPAID = "SO202403050002";
+    private static final String COMPLETE = "SO202403010001";
+    private ShopServer server;
+    private final List<ActivityController<?>> pages = new ArrayList<>();
+
+    @BeforeClass
+    public static void registerBindings() throws Exception {
+        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
+        field.setAccessible(true);
+        // The wsy module's mapper comes in with the lead's last step; till then its layouts are registered here.
+        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
+                if (layoutId == R.layout.activity_write_off_list) return new ActivityWriteOffListBindingImpl(c, view);
+                if (layoutId == R.layout.adapter_write_off_item) return new AdapterWriteOffItemBindingImpl(c, view);
+                if (layoutId == R.layout.activity_supply_id_info) return new ActivitySupplyIdInfoBindingImpl(c, view);
+                return null;
+            }
+
+            @Override
+            public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
+                return null;
+            }
+
+            @Override
+            public int getLayoutId(String tag) {
+                return 0;
+            }
+
+            @Override
+            public String convertBrIdToString(int id) {
+                return null;
+            }
+        });
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        server = new ShopServer();
+        System.setProperty("api.base", "http://127.0.0.1:" + server.start(0) + "/");
+        ShopState.Token token = new ShopState.Token();
+        token.token = "orders-test";
+        token.userId = 1;
+        token.tokenExpires = Long.MAX_VALUE;
+        server.state.tokens.put(token.token, token);
+        GlobalUserInfo.getInstance().clearAll();
+        GlobalUserInfo.getInstance().saveToken(token.token, "", "", "");
+        route("order/MineOrderActivity", MineOrderActivity.class);
+        route("user/AfterSaleListActivity", AfterSaleListActivity.class);
+        route("order/WriteOffActivity", WriteOffActivity.class);
+        route("order/SupplyIdInfoActivity", SupplyIdInfoActivity.class);
+        route("gs_payment/PaymentActivity", Activity.class);
+        route("gs_createorder/CreateOrderActivity", Activity.class);
+        started();
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> c : pages) c.pause().stop().destroy();
+        System.clearProperty("api.base");
+        server.stop();
+    }
+
+    /** Registers a screen under its path, as hfbb_appRouter will. */
+    @SuppressWarnings("unchecked")
+    private static void route(String path, Class<? extends Activity> screen) throws Exception {
+        Field f = Router.class.getDeclaredField("routerMap");
+        f.setAccessible(true);
+        ((Map<String, Class<? extends Activity>>) f.get(Router.getInstance())).put(path, screen);
+    }
+
+    /** An order of seed user 1 in the given status, with the goods and counts given in pairs. */
+    private ShopState.Order order(String orderSn, int status, String... goodsSkuCount) {
+        ShopState.Order o = new ShopState.Order();
+        o.orderSn = orderSn;
+        o.userId = 1;
+        o.status = status;
+        o.payerId = "";
+        o.createTime = System.currentTimeMillis() - 60_000;
+        for (int i = 0; i < goodsSkuCount.length; i += 3) {
+            ShopState.OrderItem item = new ShopState.OrderItem();
+            item.goodsId = goodsSkuCount[i];
+            item.skuId = goodsSkuCount[i + 1];
+            item.quantity = Integer.parseInt(goodsSkuCount[i + 2]);
+            o.items.add(item);
+        }
+        server.state.orders.add(o);
+        return o;
+    }
+
+    private ShopState.Order stateOf(String orderSn) {
+        for (ShopState.Order o : server.state.orders) if (o.orderSn.equals(orderSn)) return o;
+        return null;
+    }
+
+    /** The last screen the app started, or null; earlier ones are dropped. */
+    private static Intent started() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent last = null;
+        for (Intent i; (i = shadowOf(app).getNextStartedActivity()) != null; ) last = i;
+        return last;
+    }
+
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T open(Intent intent) throws InterruptedException {
+        assertNotNull(intent);
+        Class<T> screen;
+        try {
+            screen = (Class<T>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        pages.add(c);
+        await(() -> false, 30);
+        return c.get();
+    }
+
+    private <T extends Activity> T detail(String orderSn) throws InterruptedException {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class);
+        intent.putExtra("orderSn", orderSn);
+        T page = open(intent);
+        await(() -> orderSn.equals(text(page, R.id.tvOrderSn)), 500);
+        return page;
+    }
+
+    /** Lets the app's requests and the main looper run until the condition holds (n x 10 ms at most). */
+    private static void await(Supplier<Boolean> done, int n) throws InterruptedException {
+        for (int i = 0; i < n && !done.get(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String text(Activity page, int id) {
+        return ((TextView) page.findViewById(id)).getText().toString();
+    }
+
+    /** The shown texts on the page, in order. */
+    private static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static View root(Activity page) {
+        return page.getWindow().getDecorView();
+    }
+
+    private static void tap(Activity page, String text) throws InterruptedException {
+        View view = find(root(page), text);
+        assertNotNull(text, view);
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
+        await(() -> false, 30);
+    }
+
+    private static void tap(Activity page, int id) throws InterruptedException {
+        page.findViewById(id).performClick();
+        await(() -> false, 30);
+    }
+
+    private static void waitText(Activity page, String text) throws InterruptedException {
+        await(() -> find(root(page), text) != null, 500);
+        assertNotNull(text, find(root(page), text));
+    }
+
+    @Test
+    public void ordersByStatusFromTheMineTabAndOneOpens() throws Exception {
+        order("SO9001", 3, "1001", "100101", "1");
+        Bundle bundle = new Bundle();
+        bundle.putInt("status", 1);
+        Router.getInstance().addPath("order/MineOrderActivity").addBundle(bundle).go();
+        Activity list = open(started());
+        waitText(list, "订单号：" + UNPAID);
+        List<String> shown = texts(list.findViewById(R.id.aol_recycler));
+        assertTrue(shown.contains("待付款"));
+        assertTrue(shown.contains("补充身份信息"));
+        assertFalse(shown.contains("订单号：" + COMPLETE));
+
+        tap(list, "待收货");
+        waitText(list, "订单号：SO9001");
+        assertFalse(texts(list.findViewById(R.id.aol_recycler)).contains("订单号：" + UNPAID));
+        tap(list, "已完成");
+        waitText(list, "订单号：" + COMPLETE);
+        tap(list, "订单号：" + COMPLETE);
+        Activity detail = open(started());
+        await(() -> COMPLETE.equals(text(detail, R.id.tvOrderSn)), 500);
+        assertEquals("已完成", text(detail, R.id.tvOrderStatus));
+        assertEquals("再次购买", text(detail, R.id.tvPay));
+    }
+
+    @Test
+    public void unpaidOrderCountsDownPaysAndCancelsWithAReason() throws Exception {
+        Activity page = detail(UNPAID);
+        assertEquals("待付款", text(page, R.id.tvOrderStatus));
+        assertTrue(text(page, R.id.tvRemainTime).matches("剩余\\d\\d分\\d\\d秒自动关闭"));
+        assertEquals("取消订单", text(page, R.id.tvCancel));
+        await(() -> text(page, R.id.tvPay).startsWith("付款 "), 150);
+        assertTrue(text(page, R.id.tvPay).matches("付款 (29|30):\\d\\d"));
+
+        tap(page, R.id.tvPay);
+        PayMentBean pay = (PayMentBean) started().getSerializableExtra("data");
+        assertEquals(UNPAID, pay.getOrderSn());
+        assertEquals("59.0", pay.getPayableAmount());
+
+        tap(page, R.id.tvCancel);
+        View window = page.findViewById(R.id.cancelOrder);
+        await(() -> window.getVisibility() == View.VISIBLE, 500);
+        tap(page, "确定");
+        assertEquals(View.VISIBLE, window.getVisibility());
+        assertEquals(1, stateOf(UNPAID).status);
+        ((RadioButton) find(window, "重复下单")).setChecked(true);
+        tap(page, "确定");
+        await(() -> "已关闭".equals(text(page, R.id.tvOrderStatus)), 500);
+        assertEquals(5, stateOf(UNPAID).status);
+        assertEquals("再次购买", text(page, R.id.tvCancel));
+
+        tap(page, R.id.tvCancel);
+        Intent buy = started();
+        assertNotNull(buy);
+        assertTrue(buy.toString(), String.valueOf(buy.getExtras()).contains("[{\"skuId\":\"100601\",\"count\":1}]"));
+    }
+}
