@@ -302,4 +302,105 @@ public class OrderScreensTest {
         assertNotNull(buy);
         assertTrue(buy.toString(), String.valueOf(buy.getExtras()).contains("[{\"skuId\":\"100601\",\"count\":1}]"));
     }
+
+    @Test
+    public void shippedOrderTracksConfirmsReceiptAndAppliesForAReturn() throws Exception {
+        order("SO9002", 3, "1001", "100101", "1", "1003", "100301", "2");
+        Activity page = detail("SO9002");
+        assertEquals("待收货", text(page, R.id.tvOrderStatus));
+        assertEquals("订单追踪", text(page, R.id.tvCancel));
+        assertEquals("确认收货", text(page, R.id.tvPay));
+
+        tap(page, R.id.tvCancel);
+        Activity trace = open(started());
+        waitText(trace, "顺丰速运  运单号：SF9002");
+
+        tap(page, R.id.tvPay);
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        await(() -> "已完成".equals(text(page, R.id.tvOrderStatus)), 500);
+        assertEquals(4, stateOf("SO9002").status);
+        assertEquals(ReceivedSuccessActivity.class.getName(), started().getComponent().getClassName());
+
+        waitText(page, "申请售后");
+        tap(page, "申请售后");
+        Activity type = open(started());
+        tap(type, "退货退款");
+        Activity apply = open(started());
+        waitText(apply, "商品质量问题");
+        tap(apply, R.id.aos_button);
+        assertEquals("请选择原因", ShadowToast.getTextOfLatestToast());
+        ((RadioButton) find(root(apply), "商品质量问题")).setChecked(true);
+        tap(apply, R.id.aos_button);
+        await(() -> apply.isFinishing(), 500);
+        Activity progress = open(started());
+        waitText(progress, "退货退款：待审核");
+        assertTrue(texts(root(progress)).contains("原因：商品质量问题\n退款金额：￥168.0"));
+
+        Router.getInstance().needLogin().addPath("user/AfterSaleListActivity").addBundle(new Bundle()).go();
+        Activity list = open(started());
+        waitText(list, "退货退款 待审核");
+        assertTrue(texts(root(list)).contains("明前龙井 250g x1"));
+        tap(list, "退货退款 待审核");
+        assertEquals(AfterSaleActivity.class.getName(), started().getComponent().getClassName());
+    }
+
+    @Test
+    public void paidOrderAsksForARefundAndShowsItsProgressOnce() throws Exception {
+        order("SO9003", 2, "1005", "100501", "2");
+        Activity page = detail("SO9003");
+        assertEquals("申请退款", text(page, R.id.tvCancel));
+        tap(page, R.id.tvCancel);
+        View window = page.findViewById(R.id.cancelOrder);
+        await(() -> window.getVisibility() == View.VISIBLE, 500);
+        ((RadioButton) find(window, "与描述不符")).setChecked(true);
+        tap(page, "确定");
+        await(() -> "查看进度".equals(text(page, R.id.tvCancel)), 500);
+        tap(page, R.id.tvCancel);
+        Activity progress = open(started());
+        waitText(progress, "退款：待审核");
+        assertTrue(texts(root(progress)).contains("原因：与描述不符\n退款金额：￥78.0"));
+
+        // A second refund of the same order is refused and the reason shown.
+        page.runOnUiThread(() -> ((OrderDetailActivity) page).cancelOrder("REFUND_REFUND", reason("21")));
+        await(() -> "退款申请已提交".equals(ShadowToast.getTextOfLatestToast()), 500);
+        assertEquals("退款申请已提交", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static com.talvotix.ants.mvp.model.entity.order.OrderReasonEntity reason(String id) {
+        com.talvotix.ants.mvp.model.entity.order.OrderReasonEntity r = new com.talvotix.ants.mvp.model.entity.order.OrderReasonEntity();
+        r.reasonId = id;
+        return r;
+    }
+
+    @Test
+    public void writeOffCodesOpenFromTheDetailAndExpand() throws Exception {
+        Activity page = detail(COMPLETE);
+        assertEquals("查看券码", text(page, R.id.tv_to_pingjia));
+        tap(page, R.id.tv_to_pingjia);
+        Activity codes = open(started());
+        waitText(codes, "电子码：" + COMPLETE + "-3");
+        assertTrue(texts(root(codes)).contains("使用状态：待核销"));
+        View code = codes.findViewById(R.id.ll_code);
+        assertEquals(View.GONE, code.getVisibility());
+        tap(codes, "展开");
+        assertTrue(texts(root(codes)).contains("折叠"));
+    }
+
+    @Test
+    public void payerIdentityIsAttachedFromTheOrderList() throws Exception {
+        Bundle bundle = new Bundle();
+        bundle.putInt("status", 1);
+        Router.getInstance().addPath("order/MineOrderActivity").addBundle(bundle).go();
+        Activity list = open(started());
+        waitText(list, "补充身份信息");
+        tap(list, "补充身份信息");
+        Activity supply = open(started());
+        assertTrue(texts(root(supply)).contains("订单号：" + UNPAID));
+        tap(supply, "选择支付人");
+        EventBus.getDefault().post(new EventUserCard("P77"));
+        await(() -> supply.isFinishing(), 500);
+        assertEquals("P77", stateOf(UNPAID).payerId);
+        await(() -> find(root(list), "补充身份信息") == null, 500);
+        assertTrue(texts(root(list)).contains("去支付"));
+    }
 }
