@@ -36,6 +36,7 @@ import com.talterex.wsy.databinding.FragmentIncomePageBindingImpl;
 import com.talterex.wsy.databinding.HfGlobalBannerAlertBindingImpl;
 import com.talterex.wsy.databinding.HmActivityMemberCenterBindingImpl;
 import com.talterex.wsy.databinding.HmActivityMyProfileBindingImpl;
+import com.talterex.wsy.databinding.HmFragmentShareCycleListBindingImpl;
 import com.talterex.wsy.databinding.HomeActivityMineBindingImpl;
 import com.talterex.wsy.databinding.TfCommonLoadMoreLayoutBindingImpl;
 import com.talterex.wsy.databinding.TfItemCoupleBindingImpl;
@@ -114,6 +115,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_TFITEMCOUPLE = 31;
 
+  private static final int LAYOUT_HMFRAGMENTSHARECYCLELIST = 32;
+
   /**
    * Capacity 31 matches the 31 layouts put below. Each layout id may appear only once; a second
    * put for the same key would overwrite the first constant.
@@ -155,6 +158,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_activity_mine, LAYOUT_HOMEACTIVITYMINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_common_load_more_layout, LAYOUT_TFCOMMONLOADMORELAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tf_item_couple, LAYOUT_TFITEMCOUPLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.hm_fragment_share_cycle_list, LAYOUT_HMFRAGMENTSHARECYCLELIST);
   }
 
   @Override
@@ -366,6 +370,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException(("The tag for tf_item_couple is invalid. Received: " + tag));
         }
+        case  LAYOUT_HMFRAGMENTSHARECYCLELIST: {
+          if("layout/hm_fragment_share_cycle_list_0".equals(tag)) {
+            return new HmFragmentShareCycleListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException(("The tag for hm_fragment_share_cycle_list is invalid. Received: " + tag));
+        }
       }
     }
     // Reached only when localizedLayoutId is 0, because every known layout returns or throws
@@ -548,6 +558,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_activity_mine_0", com.talterex.wsy.R.layout.home_activity_mine);
       sKeys.put("layout/tf_common_load_more_layout_0", com.talterex.wsy.R.layout.tf_common_load_more_layout);
       sKeys.put("layout/tf_item_couple_0", com.talterex.wsy.R.layout.tf_item_couple);
+      sKeys.put("layout/hm_fragment_share_cycle_list_0", com.talterex.wsy.R.layout.hm_fragment_share_cycle_list);
     }
   }
 }

@@ -59,7 +59,7 @@ public class TfOpenHelper
                 }
             }
 
-            Intent intent = new Intent(context, ShareActivity.class);
+            Intent intent = new Intent(context, SharePopActivity.class);
             intent.putExtra("shareItemListJson", shareItemListJson);
             context.startActivity(intent);
             // Zero resources open the share screen without a transition animation.

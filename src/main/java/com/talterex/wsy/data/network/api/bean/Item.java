@@ -5,6 +5,7 @@ package com.talterex.wsy.data.network.api.bean;
  */
 public class Item {
     public String itemId;
+    public String title;
     public String skipEvent;
     /**
      * Position in the page it came with; set by the list, not sent by the server.
