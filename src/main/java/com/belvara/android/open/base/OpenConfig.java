@@ -10,8 +10,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
  */
 public class OpenConfig {
 
-    private static Application sApplication;
-    private static boolean sDebug;
     private static int sAppLogoRes;
     private static String sAppName;
     private static String sQQAppId;
@@ -34,8 +32,6 @@ public class OpenConfig {
     }
 
     public static void init(Application application, boolean debug) {
-        sApplication = application;
-        sDebug = debug;
         WXAPIFactory.createWXAPI(application, sWeChatAppId, true).registerApp(sWeChatAppId);
     }
 
