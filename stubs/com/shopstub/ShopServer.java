@@ -105,6 +105,7 @@ public class ShopServer {
         new CreateOrderApi(this).register();
         new HomeApi(this).register();
         new OrderDetailApi(this).register();
+        new ShareApi(this).register();
     }
 
     /** Maps a path (relative to the API base; {name} matches one part) to its handler. */
