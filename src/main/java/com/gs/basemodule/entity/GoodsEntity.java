@@ -5,6 +5,8 @@ package com.gs.basemodule.entity;
  */
 public class GoodsEntity {
     public String goodsId;
+    public String goodsName;
+    public String img;
     public String skuId;
     public int points;
     public String price;

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.gs.basemodule.base.BaseAdapterRecycle;
 import com.gs.basemodule.base.BaseHolderRecycler;
-import com.gs.gs_gooddetail.util.TimeUtil;
+import com.gs.basemodule.timeutil.TimeUtil;
 import com.talterex.wsy.R;
 import com.talterex.wsy.databinding.AdapterMessageItem1Binding;
 import com.talterex.wsy.databinding.AdapterMessageItem2Binding;

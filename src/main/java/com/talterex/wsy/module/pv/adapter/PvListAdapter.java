@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.gs.basemodule.base.BaseAdapterRecycle;
 import com.gs.basemodule.base.BaseHolderRecycler;
-import com.gs.gs_gooddetail.util.TimeUtil;
+import com.gs.basemodule.timeutil.TimeUtil;
 import com.talterex.wsy.R;
 import com.talterex.wsy.databinding.AdapterPvItemBinding;
 import com.talterex.wsy.module.pv.model.PvEntity;

@@ -139,9 +139,9 @@ public class MyProfileActivity extends BaseActivity {
 
 	private  void  memberCancelAction(){
 		new HttpUtil().go(LoginRequestRequest.getInstance().memberCancel())
-				.addCallBack(new HttpUtil.CallBack<LoginResultBean>() {
+				.addCallBack(new HttpUtil.CallBack<Object>() {
 					@Override
-					public void onSuccess(LoginResultBean bean) {
+					public void onSuccess(Object bean) {
 
                         // Local logout runs only after the server accepts the cancellation. On
                         // failure nothing happens.
