@@ -106,6 +106,7 @@ public class ShopServer {
         new HomeApi(this).register();
         new OrderDetailApi(this).register();
         new ShareApi(this).register();
+        new MineMenuApi(this).register();
     }
 
     /** Maps a path (relative to the API base; {name} matches one part) to its handler. */
