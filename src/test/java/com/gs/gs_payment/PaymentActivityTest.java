@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gs.WebView.WebActivity;
 import com.gs.basemodule.WebViewBean;
 import com.gs.basemodule.bean.PayMentBean;
+import com.gs.basemodule.event.EventCardChange;
 import com.gs.core.Router;
 import com.gs.gs_loginmodule.ShopStand;
 import com.shopstub.ShopState;
@@ -37,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -161,6 +163,15 @@ public class PaymentActivityTest {
         open();
         assertEquals("支付超时", ((TextView) timeoutDialog().requireView()
                 .findViewById(com.gs.basemodule.R.id.default_dialog_title)).getText().toString());
+    }
+
+    @Test
+    public void aCardChangeReloadsTheMethods() throws Exception {
+        open();
+        assertEquals(6, list().getAdapter().getItemCount());
+        bindCard("6228480000005678", "农业银行");
+        EventBus.getDefault().post(new EventCardChange());
+        ShopStand.await(() -> list().getAdapter().getItemCount() == 7);
     }
 
     @Test
