@@ -21,4 +21,16 @@ public class ShareObj implements Serializable {
     public String getImgUrl() {
         return imgUrl;
     }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public void setUrl(String url) {
+        this.url = url;
+    }
+
+    public void setImgUrl(String imgUrl) {
+        this.imgUrl = imgUrl;
+    }
 }
