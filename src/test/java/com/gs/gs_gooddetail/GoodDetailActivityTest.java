@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -174,6 +175,7 @@ public class GoodDetailActivityTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("明前龙井 250g", "明前采摘，豆香浓郁", "￥299",
                 "市场价：¥358.00", "满100减10", "袋装 500g", "正品保障", "七天无理由退货", "山茶小铺",
                 "今年的明前龙井到了，香气很足。", "商品详情")));
+        assertEquals(1, Collections.frequency(shown, "明前龙井 250g"));
         assertEquals("6", text(R.id.tvCartNum));
         assertEquals(View.VISIBLE, page.binding.llBottomAll.getVisibility());
 
@@ -278,7 +280,7 @@ public class GoodDetailActivityTest {
     }
 
     @Test
-    public void shareCouponsServicesAndCart() throws Exception {
+    public void shareCouponsServicesCustomerServiceAndCart() throws Exception {
         login();
         user.coupons.clear();
         open("1001", "100101");
@@ -297,6 +299,7 @@ public class GoodDetailActivityTest {
         tap(withText(page.binding.recyclerView, "正品保障"));
         assertTrue(texts(page.binding.goodService).contains("签收后七天内，商品完好可申请无理由退货。"));
 
+        assertTrue(opened("cs/csActivity", () -> tap(R.id.llService)) != null);
         Intent cart = opened("mall/ShoppingCartActivity", () -> tap(R.id.llMarket));
         assertEquals(1, cart.getIntExtra("source", 0));
     }
