@@ -15,8 +15,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
+import com.gs.gs_task.ImageBig.LookImageBean;
 import com.shopstub.ShopServer;
 import com.shopstub.ShopState;
 
@@ -179,6 +182,11 @@ public class GoodDetailActivityTest {
         assertEquals("6", text(R.id.tvCartNum));
         assertEquals(View.VISIBLE, page.binding.llBottomAll.getVisibility());
 
+        ViewPager banner = (ViewPager) ((ViewGroup) page.findViewById(R.id.goods_detail_banner)).getChildAt(0);
+        assertEquals(1, banner.getAdapter().getCount());
+        Intent big = opened("ImageBig/LookImageActivity", () -> tap(banner.getChildAt(0)));
+        assertEquals(1, ((LookImageBean) big.getSerializableExtra("data")).getUrls().size());
+
         Intent circle = opened("circle/GoodsCircleActivity", () -> tap(withText(page.binding.recyclerView, "查看全部")));
         assertEquals("1001", circle.getStringExtra("goodsId"));
     }
@@ -204,7 +212,7 @@ public class GoodDetailActivityTest {
     @Test
     public void crossBorderGoodsShowTheirTaxAndItsNote() throws Exception {
         open("1006", "100601");
-        // 15 x 9.1 %
+        // the sku's price x its tax rate (9.1 %)
         assertTrue(list().contains("进口税：预计¥" + taxOf("100601")));
         tap(R.id.icon_question);
         Dialog note = ShadowDialog.getLatestDialog();
