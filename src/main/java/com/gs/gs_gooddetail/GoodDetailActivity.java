@@ -627,8 +627,10 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
         }
         // getIsCollect: 1 means collected, any other value means not collected.
         isCollection = result.getIsCollect() == 1;//零代表未收藏，一代表收藏；
-        // Handled again when the circle post arrives: the sections are built anew.
+        // Handled again when the circle post arrives: the sections are built anew, and the list
+        // drops the views of the old ones (their view types are numbered afresh).
         delegateAdapter.clear();
+        binding.recyclerView.setAdapter(delegateAdapter);
         LinearLayoutHelper layoutHelper = new LinearLayoutHelper();
         //头部
         headerAdapter = new GoodDetailHeaderAdapter(GoodDetailActivity.this, skuId);
