@@ -107,6 +107,7 @@ public class ShopServer {
         new OrderDetailApi(this).register();
         new ShareApi(this).register();
         new MineMenuApi(this).register();
+        new GoodDetailApi(this).register();
     }
 
     /** Maps a path (relative to the API base; {name} matches one part) to its handler. */
