@@ -11,15 +11,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.gs.core.Router;
 import com.gs.gs_loginmodule.ShopStand;
-import com.talterex.wsy.R;
 import com.talterex.wsy.databinding.*;
 
 import org.junit.After;
@@ -52,7 +46,6 @@ public abstract class MineMenuTestSupport {
         f.setAccessible(true);
         routes = (Map<String, Class<? extends Activity>>) f.get(Router.getInstance());
         savedRoutes = new HashMap<>(routes);
-        registerBindings();
     }
 
     @After
@@ -123,57 +116,5 @@ public abstract class MineMenuTestSupport {
 
     protected static View root(Activity activity) {
         return activity.getWindow().getDecorView();
-    }
-
-    /**
-     * This module's mapper (DataBinderMapperImpl) is not in the build until all its layouts are;
-     * till then the bound layouts of these screens are registered here.
-     */
-    private static void registerBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int id) {
-                if (id == R.layout.hm_activity_my_profile) return new HmActivityMyProfileBindingImpl(c, view);
-                if (id == R.layout.activity_pv_list) return new ActivityPvListBindingImpl(c, view);
-                if (id == R.layout.adapter_pv_item) return new AdapterPvItemBindingImpl(c, view);
-                if (id == R.layout.activity_cs) return new ActivityCsBindingImpl(c, view);
-                if (id == R.layout.activity_bonus_center) return new ActivityBonusCenterBindingImpl(c, view);
-                if (id == R.layout.adapter_bonos_goods_item) return new AdapterBonosGoodsItemBindingImpl(c, view);
-                if (id == R.layout.adapter_bonos_record_item) return new AdapterBonosRecordItemBindingImpl(c, view);
-                if (id == R.layout.activity_activity_point) return new ActivityActivityPointBindingImpl(c, view);
-                if (id == R.layout.activity_activity_point2) return new ActivityActivityPoint2BindingImpl(c, view);
-                if (id == R.layout.activity_message_list) return new ActivityMessageListBindingImpl(c, view);
-                if (id == R.layout.adapter_message_item1) return new AdapterMessageItem1BindingImpl(c, view);
-                if (id == R.layout.adapter_message_item2) return new AdapterMessageItem2BindingImpl(c, view);
-                if (id == R.layout.adapter_message_item3) return new AdapterMessageItem3BindingImpl(c, view);
-                if (id == R.layout.activity_bought_goods_list) return new ActivityBoughtGoodsListBindingImpl(c, view);
-                if (id == R.layout.adapter_bought_item) return new AdapterBoughtItemBindingImpl(c, view);
-                // the circle's post editor, which opens the bought goods picker
-                if (id == com.gs.gs_haifencircle.R.layout.activity_edit_circle) {
-                    return new com.gs.gs_haifencircle.databinding.ActivityEditCircleBindingImpl(c, view);
-                }
-                if (id == com.gs.gs_haifencircle.R.layout.item_edit_circle_img) {
-                    return new com.gs.gs_haifencircle.databinding.ItemEditCircleImgBindingImpl(c, view);
-                }
-                return null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int id) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
     }
 }

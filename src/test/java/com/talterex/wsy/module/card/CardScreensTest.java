@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.gs.core.Router;
 import com.gs.gs_loginmodule.ShopStand;
 import com.shopstub.ShopState;
-import com.talterex.wsy.PayBindings;
 import com.talterex.wsy.R;
 
 import org.junit.After;
@@ -48,7 +47,6 @@ public class CardScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        PayBindings.register();
         stand = new ShopStand();
         stand.login("13800000001");
         user = stand.server.state.users.get(0);

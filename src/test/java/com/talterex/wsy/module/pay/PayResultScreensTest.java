@@ -20,7 +20,6 @@ import com.gs.basemodule.bean.PayMentBean;
 import com.gs.core.Router;
 import com.gs.gs_loginmodule.ShopStand;
 import com.gs.gs_payment.PaymentActivity;
-import com.talterex.wsy.PayBindings;
 import com.talterex.wsy.R;
 import com.talvotix.ants.mvp.ui.payment.ActivityPaymentSuccess;
 
@@ -49,7 +48,6 @@ public class PayResultScreensTest {
 
     @Before
     public void setUp() throws Exception {
-        PayBindings.register();
         stand = new ShopStand();
         stand.login("13800000001");
         app = RuntimeEnvironment.getApplication();

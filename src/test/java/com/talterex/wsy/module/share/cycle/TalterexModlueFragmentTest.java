@@ -37,7 +37,6 @@ public class TalterexModlueFragmentTest {
     @Before
     public void setUp() throws Exception {
         stand = new ShopStand();
-        WsyBindings.install();
         host = Robolectric.buildActivity(BaseActivity.class).setup().get();
     }
 

@@ -16,11 +16,6 @@ import android.view.ViewGroup;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import androidx.databinding.DataBinderMapper;
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.MergedDataBinderMapper;
-import androidx.databinding.ViewDataBinding;
 
 import com.gs.basemodule.bean.PayMentBean;
 import com.gs.basemodule.event.EventUserCard;
@@ -29,16 +24,12 @@ import com.gs.core.Router;
 import com.shopstub.ShopServer;
 import com.shopstub.ShopState;
 import com.talterex.wsy.R;
-import com.talterex.wsy.databinding.ActivitySupplyIdInfoBindingImpl;
-import com.talterex.wsy.databinding.ActivityWriteOffListBindingImpl;
-import com.talterex.wsy.databinding.AdapterWriteOffItemBindingImpl;
 import com.talterex.wsy.module.order.supplyidinfo.SupplyIdInfoActivity;
 import com.talterex.wsy.module.writeoff.WriteOffActivity;
 import com.talvotix.ants.mvp.ui.user.AfterSaleListActivity;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -64,37 +55,6 @@ public class OrderScreensTest {
     private static final String COMPLETE = "SO202403010001";
     private ShopServer server;
     private final List<ActivityController<?>> pages = new ArrayList<>();
-
-    @BeforeClass
-    public static void registerBindings() throws Exception {
-        Field field = DataBindingUtil.class.getDeclaredField("sMapper");
-        field.setAccessible(true);
-        // The wsy module's mapper comes in with the lead's last step; till then its layouts are registered here.
-        ((MergedDataBinderMapper) field.get(null)).addMapper(new DataBinderMapper() {
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent c, View view, int layoutId) {
-                if (layoutId == R.layout.activity_write_off_list) return new ActivityWriteOffListBindingImpl(c, view);
-                if (layoutId == R.layout.adapter_write_off_item) return new AdapterWriteOffItemBindingImpl(c, view);
-                if (layoutId == R.layout.activity_supply_id_info) return new ActivitySupplyIdInfoBindingImpl(c, view);
-                return null;
-            }
-
-            @Override
-            public ViewDataBinding getDataBinder(DataBindingComponent c, View[] views, int layoutId) {
-                return null;
-            }
-
-            @Override
-            public int getLayoutId(String tag) {
-                return 0;
-            }
-
-            @Override
-            public String convertBrIdToString(int id) {
-                return null;
-            }
-        });
-    }
 
     @Before
     public void setUp() throws Exception {
