@@ -104,6 +104,7 @@ public class ShopServer {
         wallet.register();
         new CreateOrderApi(this).register();
         new HomeApi(this).register();
+        new AntsApi(this).register();
     }
 
     /** Maps a path (relative to the API base; {name} matches one part) to its handler. */

@@ -12,7 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.BindView;
 
-import com.gs.gs_network.BaseResult;
+import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.gs.gs_task.pullRefresh.BGARefreshLayout;
 import com.gs.gs_task.pullRefresh.PullRefreshView;
 import com.talterex.wsy.R;
@@ -23,7 +23,7 @@ import com.talvotix.ants.mvp.contract.ChannelContract;
 import com.talvotix.ants.mvp.model.entity.channel.ChannelAdverts;
 import com.talvotix.ants.mvp.model.entity.channel.ChannelData;
 import com.talvotix.ants.mvp.model.entity.channel.ChannelVoList;
-import com.talvotix.ants.mvp.model.entity.good.GoodShareInfoEntity;
+import com.gs.gs_haifencircle.bean.GoodShareInfoEntity;
 import com.talvotix.ants.mvp.ui.View.GoodDetailShare;
 import com.talvotix.ants.mvp.ui.View.MyTabLayout;
 import com.talvotix.ants.mvp.ui.View.channelbanner.ChannelBannerViewPager;

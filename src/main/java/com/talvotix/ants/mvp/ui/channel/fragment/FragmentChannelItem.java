@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import butterknife.BindView;
 
-import com.gs.gs_network.BaseResult;
+import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.gs.gs_task.pullRefresh.BGARefreshLayout;
 import com.gs.gs_task.pullRefresh.PullRefreshView;
 import com.talterex.wsy.R;
@@ -20,7 +20,7 @@ import com.talvotix.ants.mvp.contract.ChannelContract;
 import com.talvotix.ants.mvp.model.entity.channel.ChannelData;
 import com.talvotix.ants.mvp.model.entity.good.GoodListEntity;
 import com.talvotix.ants.mvp.model.entity.good.GoodListEntityResult;
-import com.talvotix.ants.mvp.model.entity.good.GoodShareInfoEntity;
+import com.gs.gs_haifencircle.bean.GoodShareInfoEntity;
 import com.talvotix.ants.mvp.ui.View.GoodDetailShare;
 import com.talvotix.ants.mvp.ui.View.MyBGARefreshLayout;
 import com.talvotix.ants.mvp.ui.channel.adapter.AdapterChannelItem;
