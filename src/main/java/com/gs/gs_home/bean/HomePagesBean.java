@@ -6,10 +6,15 @@ import java.util.List;
  * A decorated page: its colours, header picture and the layers (floors) shown from top to bottom.
  */
 public class HomePagesBean {
+    private String type = "";
     private String bgColor = "";
     private String headColor = "";
     private HomeHeaderBgBean bgImage;
     private List<HomeNewLayer> layers;
+
+    public String getType() {
+        return type;
+    }
 
     public String getBgColor() {
         return bgColor;

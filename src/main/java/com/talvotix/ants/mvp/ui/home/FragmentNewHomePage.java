@@ -17,13 +17,12 @@ import com.bumptech.glide.request.transition.Transition;
 import com.gs.basemodule.util.CheckNotNull;
 import com.gs.gs_home.bean.HomeNewLayer;
 import com.gs.gs_home.bean.HomeNewLayerLeafs;
-import com.gs.gs_home.page.PageActivity;
 import com.gs.gs_home.page2.HomeAdView;
 import com.gs.gs_home.page2.HomeBannerView;
 import com.gs.gs_home.page2.HomeIconView;
 import com.gs.gs_home.page2.HomeMoreView;
 import com.gs.gs_home.page2.HomeSetView;
-import com.gs.gs_network.BaseResult;
+import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.gs.gs_task.pullRefresh.ptr.PtrDefaultHandler;
 import com.gs.gs_task.pullRefresh.ptr.PtrFrameLayout;
 import com.gs.gs_task.pullRefresh.ptr.TPtrFrameLayout;
@@ -34,9 +33,9 @@ import com.talvotix.ants.di.module.HomeNewPageModule;
 import com.talvotix.ants.di.presenter.HomeNewPagePresenter;
 import com.talvotix.ants.mvp.contract.HomeNewPageContract;
 import com.talvotix.ants.mvp.model.entity.home.HomeNewEntity;
-import com.talvotix.ants.mvp.model.entity.home.HomePagesBean;
-import com.talvotix.ants.mvp.ui.home.bean.HomeHeaderBgBean;
-import com.talvotix.ants.mvp.ui.special.PagesShare;
+import com.gs.gs_home.bean.HomePagesBean;
+import com.gs.gs_home.bean.HomeHeaderBgBean;
+import com.gs.basemodule.pageshare.PagesShare;
 import com.dravator.xinhuasdk.base.fragment.HBaseFragment;
 import com.dravator.xinhuasdk.di.component.AppComponent;
 import com.dravator.xinhuasdk.utils.UiUtils;
@@ -93,7 +92,7 @@ public class FragmentNewHomePage extends HBaseFragment<HomeNewPagePresenter> imp
                 // first layout pass.
                 vScroll.getViewTreeObserver().removeGlobalOnLayoutListener(this);
                 int height = vScroll.getMeasuredHeight();
-                if(getActivity() instanceof PageActivity){
+                if(getActivity() instanceof NewHomeActivity){
                     // Inside PageActivity the "more" section gets the scroll view height minus 47
                     // dp. For example, a 1000 px scroll view gives 1000 px minus 47 dp converted
                     // to pixels.
@@ -126,7 +125,7 @@ public class FragmentNewHomePage extends HBaseFragment<HomeNewPagePresenter> imp
                 // In PageActivity a pull re-requests this page directly. Elsewhere it posts
                 // refreshBegin, and the indicator only stops when a refreshEnd event reaches
                 // needToRefreshEnvent.
-                if(getActivity() instanceof PageActivity){
+                if(getActivity() instanceof NewHomeActivity){
                     if(CheckNotNull.CSNN(PagesId).length() > 0 ){
                         mPresenter.getHomePageDatas(PagesId);
                     }
@@ -369,6 +368,7 @@ public class FragmentNewHomePage extends HBaseFragment<HomeNewPagePresenter> imp
         // kept, but the views are still rebuilt.
         if(data.resultCode == 1000){
             PagesData = data.getData();
+            mDataList = PagesData.getLayers();
         }
         setupSubViews();
     }

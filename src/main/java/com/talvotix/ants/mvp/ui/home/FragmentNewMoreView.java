@@ -23,7 +23,7 @@ import com.talvotix.ants.di.module.HomeMoreModule;
 import com.talvotix.ants.di.presenter.HomeMorePresenter;
 import com.talvotix.ants.mvp.contract.HomeMoreContract;
 import com.talvotix.ants.mvp.model.entity.Promote.PromoteGoodsEntity;
-import com.talvotix.ants.mvp.model.entity.home.HomeMoreEntity;
+import com.gs.gs_home.bean.HomeMoreEntity;
 import com.talvotix.ants.mvp.model.entity.home.HomeSearchParam;
 import com.talvotix.ants.mvp.model.params.PageParam;
 import com.talvotix.ants.mvp.ui.home.adapter.HomeNewMoreAdapter;
