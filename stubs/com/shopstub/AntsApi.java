@@ -8,9 +8,12 @@ import com.shopstub.ShopState.User;
 
 import java.io.InputStreamReader;
 import java.io.Reader;
+import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -20,7 +23,10 @@ import java.util.Set;
  * The shop stand-in's endpoints of the older com.talvotix.ants screens. goods/channel/page answers
  * a channel page's sections (icons, banner, ads, categories) from the "antsChannels" part of
  * seed.json, their pictures as URLs; a category's goods come from goods/goods/query (recordType
- * suggest, subType the category). goods/shop/goods/add puts a goods in the user's own shop, once.
+ * suggest, subType the category). goods/shop/goods/add puts a goods in the user's own shop, once;
+ * goods/activity/coupon/list answers the user's coupons. goods/special/page answers a special
+ * page's floors from the "antsSpecials" part of seed.json, goods/activity/coupon/receive gives the
+ * user a coupon that a floor offers.
  */
 class AntsApi {
     private final ShopServer s;
@@ -43,6 +49,26 @@ class AntsApi {
         List<Section> voList = new ArrayList<>();
     }
 
+    static class Floor {
+        int type, layoutMode;
+        List<Map<String, String>> advertList = new ArrayList<>();
+        List<Map<String, String>> itemList = new ArrayList<>();
+        List<String> goodsIds = new ArrayList<>();
+    }
+
+    static class Special {
+        String id;
+        List<Floor> floors = new ArrayList<>();
+    }
+
+    static class Specials {
+        Map<String, String> images, coupons;
+        String commissionRate;
+        List<Special> pages;
+    }
+
+    private final Specials specials;
+
     AntsApi(ShopServer s) throws Exception {
         this.s = s;
         this.st = s.state;
@@ -53,11 +79,18 @@ class AntsApi {
             channels = ShopServer.GSON.fromJson(seed.get("pages"), new TypeToken<List<Page>>() {
             }.getType());
         }
+        try (Reader in = new InputStreamReader(ShopState.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)) {
+            specials = ShopServer.GSON.fromJson(JsonParser.parseReader(in).getAsJsonObject().get("antsSpecials"), Specials.class);
+            st.images.putAll(specials.images);
+        }
     }
 
     void register() {
         s.on("goods/channel/page", this::channel);
         s.on("goods/shop/goods/add", this::addShopGoods);
+        s.on("goods/activity/coupon/list", this::coupons);
+        s.on("goods/special/page", this::special);
+        s.on("goods/activity/coupon/receive", this::receiveCoupon);
     }
 
     private Object channel(Call c) throws Fail {
@@ -78,6 +111,66 @@ class AntsApi {
             }
         }
         throw new Fail("频道不存在");
+    }
+
+    /**
+     * A special page's floors: pictures as URLs, and the goods named by goodsIds as goods entries
+     * priced by their first sku, with the commission of sharing them (commissionRate of the price).
+     */
+    private Object special(Call c) throws Fail {
+        String id = c.param("specialId", "");
+        for (Special p : specials.pages) {
+            if (!p.id.equals(id)) continue;
+            List<Object> floors = new ArrayList<>();
+            for (Floor f : p.floors) {
+                List<Object> adverts = new ArrayList<>();
+                for (Map<String, String> a : f.advertList) {
+                    Map<String, Object> m = new LinkedHashMap<>(a);
+                    m.put("img", c.url(a.get("img")));
+                    adverts.add(m);
+                }
+                for (String gid : f.goodsIds) {
+                    ShopState.Goods g = st.goods(gid);
+                    if (g == null) continue;
+                    ShopState.Sku k = g.skus.get(0);
+                    BigDecimal commission = new BigDecimal(k.price).multiply(new BigDecimal(specials.commissionRate))
+                            .setScale(2, RoundingMode.HALF_UP);
+                    adverts.add(ShopServer.obj("id", g.id, "img", c.url(g.img), "goodsName", g.name,
+                            "goodTag", new ArrayList<>(), "price", k.price, "originalPrice", k.originPrice,
+                            "commision", commission.toPlainString()));
+                }
+                List<Object> items = new ArrayList<>();
+                for (Map<String, String> i : f.itemList) {
+                    items.add(ShopServer.obj("imgUrl", c.url(i.get("imgUrl")), "recordLink", i.get("recordLink")));
+                }
+                floors.add(ShopServer.obj("type", f.type, "layoutMode", f.layoutMode, "advertList", adverts, "itemList", items));
+            }
+            return floors;
+        }
+        throw new Fail("专题不存在");
+    }
+
+    /** Gives the user the coupon a special floor offers, unless the user holds it unused already. */
+    private Object receiveCoupon(Call c) throws Fail {
+        User u = c.user();
+        String id = c.need("couponId");
+        String name = specials.coupons.get(id);
+        if (name == null) throw new Fail("优惠券不存在");
+        for (ShopState.Coupon k : u.coupons) {
+            if (k.id.equals(id) && !k.used) throw new Fail("已领取过该优惠券");
+        }
+        ShopState.Coupon k = new ShopState.Coupon();
+        k.id = id;
+        k.name = name;
+        u.coupons.add(k);
+        return id;
+    }
+
+    /** The user's coupons: id, name and whether used. */
+    private Object coupons(Call c) {
+        List<Object> list = new ArrayList<>();
+        for (ShopState.Coupon k : c.user().coupons) list.add(ShopServer.obj("id", k.id, "name", k.name, "used", k.used));
+        return list;
     }
 
     private Object addShopGoods(Call c) throws Fail {

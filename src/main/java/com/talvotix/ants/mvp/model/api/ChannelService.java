@@ -5,6 +5,9 @@ import com.gs.gs_network.NetWorkManager;
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.talvotix.ants.mvp.model.entity.channel.ChannelData;
 import com.talvotix.ants.mvp.model.entity.good.GoodListEntityResult;
+import com.talvotix.ants.mvp.model.entity.user.CouponEntity;
+
+import java.util.List;
 
 import io.reactivex.Observable;
 import retrofit2.http.Field;
@@ -14,8 +17,8 @@ import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
- * A channel page (its sections), the goods of one of its categories, a goods' share card and
- * adding a goods to the user's own shop.
+ * A channel page (its sections), the goods of one of its categories, a goods' share card, the
+ * user's coupons and adding a goods to the user's own shop.
  */
 public interface ChannelService {
 
@@ -35,6 +38,9 @@ public interface ChannelService {
     @GET("goods/share/getQRCode")
     Observable<BaseResult<GoodShareInfoEntity>> getShareInfo(@Query("InviteCode") String inviteCode,
                                                              @Query("skuId") String skuId);
+
+    @GET("goods/activity/coupon/list")
+    Observable<BaseResult<List<CouponEntity>>> getCoupons();
 
     @FormUrlEncoded
     @POST("goods/shop/goods/add")

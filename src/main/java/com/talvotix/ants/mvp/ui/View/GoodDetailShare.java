@@ -38,6 +38,7 @@ public class GoodDetailShare extends FrameLayout {
     private final CheckBox vCheck;
     private Bitmap mQrCode;
     private IAddShopListener mAddShopListener;
+    private Runnable mOnHide;
 
     public GoodDetailShare(Context context) {
         this(context, null);
@@ -84,6 +85,14 @@ public class GoodDetailShare extends FrameLayout {
 
     public void hide() {
         setVisibility(GONE);
+        if (mOnHide != null) {
+            mOnHide.run();
+        }
+    }
+
+    /** Runs when the card is closed. */
+    public void setOnHideListener(Runnable onHide) {
+        this.mOnHide = onHide;
     }
 
     public boolean getCheck() {

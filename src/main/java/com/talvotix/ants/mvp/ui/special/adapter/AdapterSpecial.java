@@ -18,7 +18,7 @@ import com.talvotix.ants.mvp.model.entity.special.ItemList;
 import com.talvotix.ants.mvp.model.entity.special.SpecialEntity;
 import com.talvotix.ants.mvp.ui.View.MarketSymbolPriceView;
 import com.talvotix.ants.mvp.ui.View.TextSwitchToPrice;
-import com.talvotix.ants.mvp.ui.View.tag.TagLayout;
+import com.gs.gs_createorder.other.TagLayout;
 import com.talvotix.ants.mvp.ui.base.adapter.BaseAdapterRecycler;
 import com.talvotix.ants.mvp.ui.base.holder.BaseHolderRecycler;
 import com.dravator.xinhuasdk.utils.UiUtils;
