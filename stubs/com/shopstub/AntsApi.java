@@ -26,7 +26,8 @@ import java.util.Set;
  * suggest, subType the category). goods/shop/goods/add puts a goods in the user's own shop, once;
  * goods/activity/coupon/list answers the user's coupons. goods/special/page answers a special
  * page's floors from the "antsSpecials" part of seed.json, goods/activity/coupon/receive gives the
- * user a coupon that a floor offers.
+ * user a coupon that a floor offers. user/customer/third/* list, bind (by WeChat code) and unbind
+ * the WeChat account of the user (User.openid), user/customer/account answers the user's account.
  */
 class AntsApi {
     private final ShopServer s;
@@ -91,6 +92,10 @@ class AntsApi {
         s.on("goods/activity/coupon/list", this::coupons);
         s.on("goods/special/page", this::special);
         s.on("goods/activity/coupon/receive", this::receiveCoupon);
+        s.on("user/customer/third/list", this::thirds);
+        s.on("user/customer/third/wechat", this::bindWechat);
+        s.on("user/customer/third/delete", this::unbindWechat);
+        s.on("user/customer/account", this::account);
     }
 
     private Object channel(Call c) throws Fail {
@@ -164,6 +169,45 @@ class AntsApi {
         k.name = name;
         u.coupons.add(k);
         return id;
+    }
+
+    // ---- the WeChat account bound to the user (User.openid; a WeChat code stands for openid wx_CODE)
+
+    private Map<String, Object> third(Call c, User u) {
+        return ShopServer.obj("id", u.id, "openid", u.openid, "unionid", "", "nickName", u.nickname, "iconUrl", c.url(u.avatar));
+    }
+
+    private Object thirds(Call c) {
+        User u = c.user();
+        List<Object> list = new ArrayList<>();
+        if (!u.openid.isEmpty()) list.add(third(c, u));
+        return list;
+    }
+
+    /** Binds the WeChat account of the code to the user, unless another user holds it. */
+    private Object bindWechat(Call c) throws Fail {
+        User u = c.user();
+        String openid = "wx_" + c.need("code");
+        for (User o : st.users) {
+            if (o != u && openid.equals(o.openid)) throw new Fail("该微信已绑定其他账号");
+        }
+        if (!u.openid.isEmpty() && !u.openid.equals(openid)) throw new Fail("已绑定其他微信");
+        u.openid = openid;
+        return third(c, u);
+    }
+
+    private Object unbindWechat(Call c) throws Fail {
+        User u = c.user();
+        if (u.openid.isEmpty() || !String.valueOf(u.id).equals(c.need("id"))) throw new Fail("未绑定该微信");
+        Map<String, Object> t = third(c, u);
+        u.openid = "";
+        return t;
+    }
+
+    private Object account(Call c) {
+        User u = c.user();
+        return ShopServer.obj("customerImg", c.url(u.avatar), "customerUsername", u.phone, "customerNickname", u.nickname,
+                "inviteCode", u.inviteCode, "inviterCode", u.inviterCode);
     }
 
     /** The user's coupons: id, name and whether used. */

@@ -20,7 +20,7 @@ import com.talvotix.ants.mvp.model.entity.base.BaseResult;
 import com.talvotix.ants.mvp.model.entity.event.EventSendAuth;
 import com.talvotix.ants.mvp.model.entity.login.WexinResultBean;
 import com.talvotix.ants.mvp.model.entity.user.AccountEntity;
-import com.talvotix.ants.mvp.ui.View.dialog.AlertDialog;
+import com.gs.basemodule.dialog.AlertDialog;
 import com.talvotix.ants.mvp.ui.base.BaseToolbarActivity;
 import com.talvotix.ants.mvp.ui.user.adapter.AdapterRelateAccount;
 import com.talvotix.ants.mvp.ui.util.ToastUtil;

@@ -36,6 +36,32 @@ public class BaseHolderRecycler extends RecyclerView.ViewHolder {
         return setText(viewId, text);
     }
 
+    public BaseHolderRecycler setTextColor(int viewId, int color) {
+        ((TextView) getView(viewId)).setTextColor(color);
+        return this;
+    }
+
+    public BaseHolderRecycler setVisble(int viewId, int visibility) {
+        getView(viewId).setVisibility(visibility);
+        return this;
+    }
+
+    public BaseHolderRecycler setOnclick(int viewId, View.OnClickListener listener) {
+        getView(viewId).setOnClickListener(listener);
+        return this;
+    }
+
+    public BaseHolderRecycler setImageResources(int viewId, int resId) {
+        ((ImageView) getView(viewId)).setImageResource(resId);
+        return this;
+    }
+
+    /** Loads the picture at url into the image as a circle. */
+    public BaseHolderRecycler setImageLoadCircle(Context context, int viewId, String url) {
+        ImageLoader.with(context).load(url).asCircle().into((ImageView) getView(viewId));
+        return this;
+    }
+
     /** Loads the picture at url into the image, its corners rounded by radius dp. */
     public BaseHolderRecycler setImageLoad(Context context, int viewId, String url, int radius, int placeHolder) {
         ImageLoader.with(context).load(url).rectRoundCorner(radius).placeHolder(placeHolder).into((ImageView) getView(viewId));
