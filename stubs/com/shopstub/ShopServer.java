@@ -108,6 +108,7 @@ public class ShopServer {
         new ShareApi(this).register();
         new MineMenuApi(this).register();
         new GoodDetailApi(this).register();
+        new AntsApi(this).register();
     }
 
     /** Maps a path (relative to the API base; {name} matches one part) to its handler. */
