@@ -109,6 +109,7 @@ public class ShopServer {
         new MineMenuApi(this).register();
         new GoodDetailApi(this).register();
         new AntsApi(this).register();
+        new MineNewApi(this).register();
     }
 
     /** Maps a path (relative to the API base; {name} matches one part) to its handler. */

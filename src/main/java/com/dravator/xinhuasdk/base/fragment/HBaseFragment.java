@@ -65,6 +65,13 @@ public abstract class HBaseFragment<P> extends Fragment {
         initWidget(savedInstanceState);
     }
 
+    /**
+     * Told of each click by the view's id before the subclass acts on it; the click goes on
+     * whatever this does.
+     */
+    protected void doubleClickManager(int id) {
+    }
+
     protected View findViewById(int id) {
         return mRootView == null ? null : mRootView.findViewById(id);
     }

@@ -21,13 +21,13 @@ import com.talterex.wsy.R;
 import com.talterex.wsy.login.LoginCallback;
 import com.talterex.wsy.login.LoginService;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.gs.basemodule.event.EventLoginState;
+import com.gs.basemodule.event.EventMain;
 import com.talvotix.ants.di.component.DaggerMineComponent;
 import com.talvotix.ants.di.module.MineModule;
 import com.talvotix.ants.di.presenter.MinePresenter;
 import com.talvotix.ants.mvp.contract.MineContract;
 import com.talvotix.ants.mvp.model.entity.base.BaseResult;
-import com.talvotix.ants.mvp.model.entity.event.EventLogin;
-import com.talvotix.ants.mvp.model.entity.event.EventMain;
 import com.talvotix.ants.mvp.model.entity.member.MemberInfoEntity;
 import com.talvotix.ants.mvp.model.entity.user.CheckAlivePermissionResultEntity;
 import com.talvotix.ants.mvp.model.entity.user.OrderStatusEntity;
@@ -299,7 +299,7 @@ public class MineNewFragment extends HBaseFragment<MinePresenter> implements
      * Delivered on the main thread, so it can rebind the views directly after a login event.
      */
     @Subscriber(mode = ThreadMode.MAIN)
-    public void onEventMainThread(EventLogin event) {
+    public void onEventMainThread(EventLoginState event) {
         getDatas();
     }
 
