@@ -5,9 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
@@ -121,6 +124,20 @@ public class Device {
             System.out.println("(no activity here for " + intent + ")");
             return;
         }
+        int at = stack.size() - 1;
+        while (at >= 0 && stack.get(at).controller.get().getClass() != type) {
+            at--;
+        }
+        if (at >= 0 && (clearsTop(type, intent) || at == stack.size() - 1 && singleTop(type, intent))) {
+            // as Android does for these launch modes and flags: the activities above close, and the
+            // one found gets the intent
+            for (int i = stack.size() - 1; i > at; i--) {
+                stack.get(i).controller.get().finish();
+            }
+            closeFinished();
+            stack.get(at).controller.newIntent(intent);
+            return;
+        }
         if (!stack.isEmpty()) {
             stack.get(stack.size() - 1).controller.pause();
         }
@@ -129,6 +146,22 @@ public class Device {
             stack.get(stack.size() - 1).controller.stop();
         }
         stack.add(new Entry(controller, intent, requestCode));
+    }
+
+    private int launchMode(Class<? extends Activity> type) {
+        try {
+            return app.getPackageManager().getActivityInfo(new ComponentName(app, type), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            return ActivityInfo.LAUNCH_MULTIPLE;
+        }
+    }
+
+    private boolean singleTop(Class<? extends Activity> type, Intent intent) {
+        return launchMode(type) == ActivityInfo.LAUNCH_SINGLE_TOP || (intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+    }
+
+    private boolean clearsTop(Class<? extends Activity> type, Intent intent) {
+        return launchMode(type) == ActivityInfo.LAUNCH_SINGLE_TASK || (intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
     }
 
     @SuppressWarnings("unchecked")
