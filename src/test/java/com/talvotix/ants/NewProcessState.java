@@ -1,6 +1,7 @@
 package com.talvotix.ants;
 
 import com.bumptech.glide.request.target.ViewTarget;
+import com.gs.basemodule.userInfo.GlobalUserInfo;
 
 import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin;
 
@@ -16,7 +17,8 @@ import java.util.List;
 
 /**
  * Robolectric makes a new App for every test in one class loader. Before each App.onCreate this
- * gives what a new process has: Glide's view tag id unset (Glide lets it be set once per process).
+ * gives what a new process has: Glide's view tag id unset (Glide lets it be set once per process),
+ * and no session singleton holding the last App's preferences.
  * It also keeps every test on this machine: a request to a host other than the loopback (image
  * addresses the app names) goes to a closed local port and fails at once.
  */
@@ -32,6 +34,9 @@ public class NewProcessState implements TestEnvironmentLifecyclePlugin {
                 field.setAccessible(true);
                 field.set(null, field.getType() == boolean.class ? (Object) false : (Object) com.bumptech.glide.R.id.glide_custom_view_target_tag);
             }
+            Field session = GlobalUserInfo.class.getDeclaredField("globalUserInfo");
+            session.setAccessible(true);
+            session.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
