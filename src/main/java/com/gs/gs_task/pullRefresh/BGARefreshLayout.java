@@ -2,11 +2,7 @@ package com.gs.gs_task.pullRefresh;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.Gravity;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewConfiguration;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
@@ -14,17 +10,11 @@ import android.widget.TextView;
  * content is at its top opens the header; released past its height it begins refreshing until
  * endRefreshing. beginLoadingMore shows the footer until endLoadingMore.
  */
-public class BGARefreshLayout extends LinearLayout {
-    private final TextView header;
+public class BGARefreshLayout extends PullHeaderLayout {
     private final TextView footer;
-    private final int refreshHeight;
-    private final int touchSlop;
     private boolean refreshEnabled = true;
     private boolean loadMoreEnabled = true;
-    private boolean refreshing;
     private boolean loadingMore;
-    private boolean pulling;
-    private float downY;
 
     public BGARefreshLayout(Context context) {
         this(context, null);
@@ -32,21 +22,9 @@ public class BGARefreshLayout extends LinearLayout {
 
     public BGARefreshLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
-        refreshHeight = (int) (56 * getResources().getDisplayMetrics().density);
-        touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
-        header = indicator(context);
-        addView(header, new LayoutParams(LayoutParams.MATCH_PARENT, 0));
         footer = indicator(context);
         footer.setText("正在加载...");
         footer.setVisibility(GONE);
-    }
-
-    private static TextView indicator(Context context) {
-        TextView view = new TextView(context);
-        view.setGravity(Gravity.CENTER);
-        view.setTextColor(0xFF666666);
-        return view;
     }
 
     /** Called when a pull begins refreshing. */
@@ -86,7 +64,7 @@ public class BGARefreshLayout extends LinearLayout {
     }
 
     public void beginLoadingMore() {
-        if (loadMoreEnabled && !loadingMore && !refreshing) {
+        if (loadMoreEnabled && !loadingMore && !isRefreshing()) {
             loadingMore = true;
             footer.setVisibility(VISIBLE);
             onBeginLoadingMore();
@@ -99,48 +77,18 @@ public class BGARefreshLayout extends LinearLayout {
     }
 
     public void endRefreshing() {
-        refreshing = false;
-        setHeaderHeight(0);
-    }
-
-    private void setHeaderHeight(int height) {
-        header.getLayoutParams().height = height;
-        header.setText(refreshing ? "正在刷新..." : height >= refreshHeight ? "释放刷新" : "下拉刷新");
-        header.requestLayout();
+        endPullRefresh();
     }
 
     @Override
-    public boolean onInterceptTouchEvent(MotionEvent e) {
+    protected boolean canPull() {
         View content = getContentView();
-        if (e.getAction() == MotionEvent.ACTION_DOWN) {
-            downY = e.getY();
-            pulling = false;
-        } else if (e.getAction() == MotionEvent.ACTION_MOVE && refreshEnabled && !refreshing && content != null
-                && e.getY() - downY > touchSlop && !content.canScrollVertically(-1)) {
-            pulling = true;
-        }
-        return pulling;
+        return refreshEnabled && content != null && !content.canScrollVertically(-1);
     }
 
     @Override
-    public boolean onTouchEvent(MotionEvent e) {
-        if (!pulling) {
-            return super.onTouchEvent(e);
-        }
-        int height = (int) Math.max(0, Math.min((e.getY() - downY) / 2, refreshHeight * 2));
-        if (e.getAction() == MotionEvent.ACTION_MOVE) {
-            setHeaderHeight(height);
-        } else if (e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL) {
-            pulling = false;
-            if (height >= refreshHeight) {
-                refreshing = true;
-                endLoadingMore();
-                setHeaderHeight(refreshHeight);
-                onBeginRefreshing();
-            } else {
-                setHeaderHeight(0);
-            }
-        }
-        return true;
+    protected void onPulledToRefresh() {
+        endLoadingMore();
+        onBeginRefreshing();
     }
 }
