@@ -14,12 +14,12 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.gs.gs_loginmodule.ShopStand;
 import com.gs.basemodule.bean.AddressEntity;
 import com.gs.basemodule.bean.PayMentBean;
 import com.gs.basemodule.event.EventAddressList;
 import com.gs.basemodule.event.EventMemberState;
 import com.gs.basemodule.event.EventUserCard;
-import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
 import com.gs.gs_realnameauthentication.RealNameAuthenticationActivity;
 import com.gs.gs_realnameauthentication.network.AuthenticationRequest;
@@ -60,13 +60,7 @@ public class CreateOrderActivityTest {
         server = new ShopServer();
         System.setProperty("api.base", "http://127.0.0.1:" + server.start(0) + "/");
         Application app = RuntimeEnvironment.getApplication();
-        ShopState.Token token = new ShopState.Token();
-        token.token = "createorder-test";
-        token.userId = 1;
-        token.tokenExpires = Long.MAX_VALUE;
-        server.state.tokens.put(token.token, token);
-        GlobalUserInfo.getInstance().clearAll();
-        GlobalUserInfo.getInstance().saveToken(token.token, "", "", "");
+        ShopStand.logIn(server, 1);
         user = server.state.users.get(0);
         user.addresses.add(address(7, "西湖区文三路1号", true));
         user.addresses.add(address(8, "滨江区江南大道2号", false));

@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.gs.gs_loginmodule.ShopStand;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
 import com.gs.gs_task.ImageBig.LookImageBean;
@@ -79,12 +80,7 @@ public class GoodDetailActivityTest {
 
     /** Logs the seed's user 1 in with a token the server knows. */
     private void login() {
-        ShopState.Token token = new ShopState.Token();
-        token.token = "gooddetail-test";
-        token.userId = 1;
-        token.tokenExpires = Long.MAX_VALUE;
-        server.state.tokens.put(token.token, token);
-        GlobalUserInfo.getInstance().saveToken(token.token, "", "", "");
+        ShopStand.logIn(server, 1);
     }
 
     /** Opens the page by its path as the home tab does and waits for the goods to show. */

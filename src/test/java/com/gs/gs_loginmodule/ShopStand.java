@@ -9,6 +9,7 @@ import com.gs.basemodule.loginUtil.LoginUtil;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_loginmodule.network.LoginRequestRequest;
 import com.shopstub.ShopServer;
+import com.shopstub.ShopState;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -35,6 +36,17 @@ public class ShopStand {
     public void stop() {
         server.stop();
         System.clearProperty("api.base");
+    }
+
+    /** Logs the app in as the server's user: a token the server holds, saved as the session's. */
+    public static void logIn(ShopServer server, long userId) {
+        ShopState.Token token = new ShopState.Token();
+        token.token = "test-token-" + userId;
+        token.userId = userId;
+        token.tokenExpires = Long.MAX_VALUE;
+        server.state.tokens.put(token.token, token);
+        GlobalUserInfo.getInstance().clearAll();
+        GlobalUserInfo.getInstance().saveToken(token.token, "", "", "");
     }
 
     /** Runs the main looper until the condition holds. */

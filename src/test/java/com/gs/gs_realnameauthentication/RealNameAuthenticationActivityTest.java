@@ -12,11 +12,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.gs.gs_loginmodule.ShopStand;
 import com.gs.basemodule.event.EventUserCard;
-import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_realnameauthentication.dialog.AuthenticationDialog;
 import com.shopstub.ShopServer;
-import com.shopstub.ShopState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -48,13 +47,7 @@ public class RealNameAuthenticationActivityTest {
     public void setUp() throws Exception {
         server = new ShopServer();
         System.setProperty("api.base", "http://127.0.0.1:" + server.start(0) + "/");
-        ShopState.Token token = new ShopState.Token();
-        token.token = "realname-test";
-        token.userId = 1;
-        token.tokenExpires = Long.MAX_VALUE;
-        server.state.tokens.put(token.token, token);
-        GlobalUserInfo.getInstance().clearAll();
-        GlobalUserInfo.getInstance().saveToken(token.token, "", "", "");
+        ShopStand.logIn(server, 1);
         EventBus.getDefault().register(this);
     }
 

@@ -17,9 +17,9 @@ import android.widget.RadioButton;
 import android.widget.TextView;
 
 
+import com.gs.gs_loginmodule.ShopStand;
 import com.gs.basemodule.bean.PayMentBean;
 import com.gs.basemodule.event.EventUserCard;
-import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
 import com.shopstub.ShopServer;
 import com.shopstub.ShopState;
@@ -60,13 +60,7 @@ public class OrderScreensTest {
     public void setUp() throws Exception {
         server = new ShopServer();
         System.setProperty("api.base", "http://127.0.0.1:" + server.start(0) + "/");
-        ShopState.Token token = new ShopState.Token();
-        token.token = "orders-test";
-        token.userId = 1;
-        token.tokenExpires = Long.MAX_VALUE;
-        server.state.tokens.put(token.token, token);
-        GlobalUserInfo.getInstance().clearAll();
-        GlobalUserInfo.getInstance().saveToken(token.token, "", "", "");
+        ShopStand.logIn(server, 1);
         route("order/MineOrderActivity", MineOrderActivity.class);
         route("user/AfterSaleListActivity", AfterSaleListActivity.class);
         route("order/WriteOffActivity", WriteOffActivity.class);

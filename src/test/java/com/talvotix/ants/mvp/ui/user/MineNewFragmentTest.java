@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.gs.gs_loginmodule.ShopStand;
 import com.shopstub.ShopServer;
 import com.shopstub.ShopState;
 import com.talterex.wsy.R;
@@ -42,13 +42,7 @@ public class MineNewFragmentTest {
     public void setUp() throws Exception {
         server = new ShopServer();
         System.setProperty("api.base", "http://127.0.0.1:" + server.start(0) + "/");
-        ShopState.Token token = new ShopState.Token();
-        token.token = "mine-new-test";
-        token.userId = 1;
-        token.tokenExpires = Long.MAX_VALUE;
-        server.state.tokens.put(token.token, token);
-        GlobalUserInfo.getInstance().clearAll();
-        GlobalUserInfo.getInstance().saveToken(token.token, "", "", "");
+        ShopStand.logIn(server, 1);
     }
 
     @After

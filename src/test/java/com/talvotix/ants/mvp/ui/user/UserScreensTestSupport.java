@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.gs.gs_loginmodule.ShopStand;
 import com.gs.core.Router;
 import com.shopstub.ShopServer;
 import com.shopstub.ShopState;
@@ -44,13 +44,7 @@ public abstract class UserScreensTestSupport {
         server = new ShopServer();
         System.setProperty("api.base", "http://127.0.0.1:" + server.start(0) + "/");
         user = server.state.users.get(0);
-        ShopState.Token token = new ShopState.Token();
-        token.token = "userscreens-token";
-        token.userId = user.id;
-        token.tokenExpires = Long.MAX_VALUE;
-        server.state.tokens.put(token.token, token);
-        GlobalUserInfo.getInstance().clearAll();
-        GlobalUserInfo.getInstance().saveToken(token.token, "", "", "");
+        ShopStand.logIn(server, user.id);
         Field f = Router.class.getDeclaredField("routerMap");
         f.setAccessible(true);
         routes = (Map<String, Class<? extends Activity>>) f.get(Router.getInstance());
