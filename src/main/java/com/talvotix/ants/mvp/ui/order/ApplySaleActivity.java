@@ -1,17 +1,11 @@
 package com.talvotix.ants.mvp.ui.order;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
-import com.dravator.xinhuasdk.base.activity.HBaseTitleActivity;
-import com.dravator.xinhuasdk.di.component.AppComponent;
 import com.gs.gs_network.netWork.HttpUtil;
-import com.talterex.wsy.R;
 import com.talvotix.ants.mvp.model.api.OrderService;
 import com.talvotix.ants.mvp.model.entity.event.ApplySaleSucEntity;
 import com.talvotix.ants.mvp.model.entity.order.AfterSaleEntity;
@@ -26,36 +20,22 @@ import java.util.List;
  * 申请售后: applies for the after-sale service "serviceType" on the sku "skuId" of the order
  * "orderSn" with a chosen reason; then shows the new record's progress.
  */
-public class ApplySaleActivity extends HBaseTitleActivity {
+public class ApplySaleActivity extends OrderSimpleActivity {
 
     private RadioGroup vReasons;
     private List<OrderReasonEntity> reasons;
 
     @Override
-    protected int getContentLayoutId() {
-        return R.layout.activity_order_simple;
+    protected String title() {
+        return "申请售后";
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
-
-    }
-
-    @Override
-    protected void initWidget(Bundle savedInstanceState) {
-        super.initWidget(savedInstanceState);
-        mTitleBar.setLeftBtnOnlyImage(com.gs.core.R.drawable.icon_left_arrow);
-        mTitleBar.setTitle("申请售后");
-        mTitleBar.setLeftBtnOnClickListen(v -> finish());
-        mEmptyLayout.setErrorType(4);
-        LinearLayout content = findViewById(R.id.aos_content);
-        OrderViews.text(content, "订单号：" + getIntent().getStringExtra("orderSn") + "\n请选择原因");
+    protected void fill(LinearLayout content) {
+        text(content, "订单号：" + getIntent().getStringExtra("orderSn") + "\n请选择原因");
         vReasons = new RadioGroup(this);
         content.addView(vReasons);
-        TextView submit = findViewById(R.id.aos_button);
-        submit.setText("提交申请");
-        submit.setVisibility(View.VISIBLE);
-        submit.setOnClickListener(v -> submit());
+        showButton("提交申请", v -> submit());
         new HttpUtil().go(OrderService.api().getReasons("2")).addCallBack(new HttpUtil.CallBack<List<OrderReasonEntity>>() {
             @Override
             public void onSuccess(List<OrderReasonEntity> list) {

@@ -1,12 +1,8 @@
 package com.talvotix.ants.mvp.ui.order;
 
-import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import com.dravator.xinhuasdk.base.activity.HBaseTitleActivity;
-import com.dravator.xinhuasdk.di.component.AppComponent;
 import com.gs.gs_network.netWork.HttpUtil;
-import com.talterex.wsy.R;
 import com.talvotix.ants.mvp.model.api.OrderService;
 import com.talvotix.ants.mvp.model.entity.order.OrderTraceEntity;
 import com.talvotix.ants.mvp.ui.util.ToastUtil;
@@ -14,33 +10,22 @@ import com.talvotix.ants.mvp.ui.util.ToastUtil;
 /**
  * 订单追踪: the delivery of the order "orderSn": carrier, waybill and its steps.
  */
-public class OrderTraceActivity extends HBaseTitleActivity {
+public class OrderTraceActivity extends OrderSimpleActivity {
 
     @Override
-    protected int getContentLayoutId() {
-        return R.layout.activity_order_simple;
+    protected String title() {
+        return "订单追踪";
     }
 
     @Override
-    public void setupActivityComponent(AppComponent appComponent) {
-
-    }
-
-    @Override
-    protected void initWidget(Bundle savedInstanceState) {
-        super.initWidget(savedInstanceState);
-        mTitleBar.setLeftBtnOnlyImage(com.gs.core.R.drawable.icon_left_arrow);
-        mTitleBar.setTitle("订单追踪");
-        mTitleBar.setLeftBtnOnClickListen(v -> finish());
-        mEmptyLayout.setErrorType(4);
-        LinearLayout content = findViewById(R.id.aos_content);
+    protected void fill(LinearLayout content) {
         String orderSn = getIntent().getStringExtra("orderSn");
         new HttpUtil().go(OrderService.api().track(orderSn)).addCallBack(new HttpUtil.CallBack<OrderTraceEntity>() {
             @Override
             public void onSuccess(OrderTraceEntity trace) {
-                OrderViews.text(content, "订单号：" + trace.orderSn + "\n" + trace.statusName);
-                OrderViews.text(content, trace.expressName + "  运单号：" + trace.expressNo);
-                OrderViews.steps(content, trace.traces);
+                text(content, "订单号：" + trace.orderSn + "\n" + trace.statusName);
+                text(content, trace.expressName + "  运单号：" + trace.expressNo);
+                steps(content, trace.traces);
             }
 
             @Override
