@@ -169,10 +169,10 @@ class AntsApi {
     /** Binds the WeChat account of the code to the user, unless another user holds it. */
     private Object bindWechat(Call c) throws Fail {
         User u = c.user();
-        String openid = "wx_" + c.need("code");
-        for (User o : st.users) {
-            if (o != u && openid.equals(o.openid)) throw new Fail("该微信已绑定其他账号");
-        }
+        String code = c.need("code");
+        String openid = ShopState.wechatOpenid(code);
+        User holder = st.userByWechatCode(code);
+        if (holder != null && holder != u) throw new Fail("该微信已绑定其他账号");
         if (!u.openid.isEmpty() && !u.openid.equals(openid)) throw new Fail("已绑定其他微信");
         u.openid = openid;
         return third(c, u);

@@ -209,6 +209,17 @@ public class ShopState {
         return null;
     }
 
+    /** The user that the WeChat account of the code is bound to, or null; a code stands for openid wx_CODE. */
+    User userByWechatCode(String code) {
+        String openid = wechatOpenid(code);
+        for (User u : users) if (openid.equals(u.openid)) return u;
+        return null;
+    }
+
+    static String wechatOpenid(String code) {
+        return "wx_" + code;
+    }
+
     User newUser(String phone) {
         User u = new User();
         u.id = users.stream().mapToLong(x -> x.id).max().orElse(0) + 1;

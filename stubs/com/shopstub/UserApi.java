@@ -116,13 +116,13 @@ class UserApi {
      * for the phone binding screen.
      */
     private Object wechat(Call c) throws Fail {
-        String openid = "wx_" + c.need("code");
-        for (User u : st.users) {
-            if (openid.equals(u.openid)) {
-                Map<String, Object> bean = st.issueTokens(u);
-                bean.put("openid", openid);
-                return bean;
-            }
+        String code = c.need("code");
+        String openid = ShopState.wechatOpenid(code);
+        User u = st.userByWechatCode(code);
+        if (u != null) {
+            Map<String, Object> bean = st.issueTokens(u);
+            bean.put("openid", openid);
+            return bean;
         }
         throw new Fail(WECHAT_NEEDS_PHONE, "请绑定手机号", ShopServer.obj("openid", openid));
     }
