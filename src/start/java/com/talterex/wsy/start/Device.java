@@ -17,7 +17,9 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,6 +47,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -54,7 +57,8 @@ import javax.imageio.ImageIO;
  * LAUNCHER activity; launches each activity the app starts (handing results back to the caller),
  * closes the ones that finish, and reads commands from standard input, one a line:
  * {@code tap <visible text | view id name>}, {@code type <view id name> <text>}, {@code back},
- * {@code wait <ms>}, {@code shot <file.png>}. After each it lets the main looper and the app's
+ * {@code scroll <view id name>}, {@code wait <ms>}, {@code shot <file.png>}, and {@code allow} or
+ * {@code deny} for a pending permission request. After each it lets the main looper and the app's
  * background work settle, then prints the current activity and the visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +82,10 @@ public class Device {
     private Application app;
     private int toasts;
     private boolean left;
+    /** The permission request that waits for {@code allow} or {@code deny}, as a system dialog would. */
+    private Activity asker;
+    private int askCode;
+    private String[] asked;
 
     @Test
     public void run() throws Exception {
@@ -101,9 +109,12 @@ public class Device {
                     case "tap": tap(arg); break;
                     case "type": type(arg); break;
                     case "back": back(); break;
+                    case "scroll": scroll(arg); break;
+                    case "allow": answer(true); break;
+                    case "deny": answer(false); break;
                     case "wait": settle(Long.parseLong(arg)); break;
                     case "shot": shot(new File(arg)); break;
-                    default: System.out.println("commands: tap <text|id>, type <id> <text>, back, wait <ms>, shot <file.png>");
+                    default: System.out.println("commands: tap <text|id>, type <id> <text>, back, scroll <id>, wait <ms>, shot <file.png>, allow, deny");
                 }
             } catch (IllegalArgumentException e) {
                 System.out.println("! " + e.getMessage());
@@ -186,7 +197,14 @@ public class Device {
             Intent started;
             while ((started = shadowOf(app).getNextStartedActivity()) != null) {
                 IntentForResult forResult = peekForResult(started);
-                launch(started, forResult != null ? forResult.requestCode : -1);
+                if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
+                    asker = top();
+                    askCode = forResult != null ? forResult.requestCode : -1;
+                    asked = started.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+                    System.out.println("(the app asks for " + String.join(", ", asked) + ": allow or deny)");
+                } else {
+                    launch(started, forResult != null ? forResult.requestCode : -1);
+                }
             }
             left |= !stack.isEmpty() && shadowOf(top()).isTaskMovedToBack();
             closeFinished();
@@ -334,6 +352,54 @@ public class Device {
         }
         v.requestFocus();
         ((EditText) v).setText(p.length > 1 ? p[1] : "");
+    }
+
+    /**
+     * Answers the pending permission request as the system dialog does: allow grants what the
+     * manifest declares, and the result goes back to the activity that asked. After a denial the
+     * app is told to show its reason next time, as Android does until the user refuses for good.
+     */
+    private void answer(boolean allow) throws Exception {
+        if (asker == null) {
+            throw new IllegalArgumentException("no permission request is waiting");
+        }
+        String[] declared = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions;
+        List<String> manifest = declared == null ? new ArrayList<>() : Arrays.asList(declared);
+        int[] results = new int[asked.length];
+        for (int i = 0; i < asked.length; i++) {
+            boolean granted = allow && manifest.contains(asked[i]);
+            results[i] = granted ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
+            if (granted) {
+                shadowOf(app).grantPermissions(asked[i]);
+            } else {
+                shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(asked[i], true);
+            }
+        }
+        Activity to = asker;
+        asker = null;
+        to.onRequestPermissionsResult(askCode, asked, results);
+    }
+
+    /** A swipe up over the view, one of its heights long, then held before lifting so that it does not fling. */
+    private void scroll(String what) {
+        View v = find(what);
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f;
+        float from = at[1] + v.getHeight() - 1;
+        float to = at[1] + 1;
+        long down = SystemClock.uptimeMillis();
+        List<MotionEvent> swipe = new ArrayList<>();
+        swipe.add(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++) {
+            swipe.add(MotionEvent.obtain(down, down + i * 16, MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        }
+        swipe.add(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_MOVE, x, to, 0));
+        swipe.add(MotionEvent.obtain(down, down + 500, MotionEvent.ACTION_UP, x, to, 0));
+        for (MotionEvent e : swipe) {
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
     }
 
     private void back() {
