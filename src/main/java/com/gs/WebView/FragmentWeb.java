@@ -17,6 +17,7 @@ import com.gs.basemodule.WebViewBean;
 import com.gs.basemodule.bean.ShareObj;
 import com.gs.basemodule.loading.LoadingDialog;
 import com.gs.basemodule.pageshare.PagesShare;
+import com.gs.basemodule.saveImg.SaveViewToPicture;
 import com.gs.core.Router;
 
 public class FragmentWeb extends Fragment {
@@ -77,6 +78,7 @@ public class FragmentWeb extends Fragment {
             }
         });
         pagesShare = mParentView.findViewById(R.id.share);
+        pagesShare.setonSavePicClicked(SaveViewToPicture.onSavePicClicked(getActivity()));
     }
 
     private void getWebDate(Bundle bundle) {

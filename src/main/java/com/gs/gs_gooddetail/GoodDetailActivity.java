@@ -26,6 +26,7 @@ import com.gs.basemodule.annotation.GsAutoWired;
 import com.gs.basemodule.annotation.InjectViewUtils;
 import com.gs.basemodule.loginUtil.LoginUtil;
 import com.gs.basemodule.mvp.BaseActivity;
+import com.gs.basemodule.saveImg.SaveViewToPicture;
 import com.gs.basemodule.toast.ToastUtil;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.basemodule.util.CheckNotNull;
@@ -441,6 +442,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
         binding.ivBadBack.setOnClickListener(v -> onBackPressed());
 
         //分享
+        binding.gdShare.setonSavePicClicked(SaveViewToPicture.onSavePicClicked(this));
         binding.ivShareAfter.setOnClickListener(v -> {
             if (GlobalUserInfo.getInstance().isLogin()) {//已登录
                 // Sharing needs a sku that is on sale (status not 0), goods that are enabled, and

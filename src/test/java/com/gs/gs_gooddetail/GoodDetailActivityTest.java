@@ -5,12 +5,14 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -34,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -306,6 +309,20 @@ public class GoodDetailActivityTest {
         assertTrue(opened("cs/csActivity", () -> tap(R.id.llService)) != null);
         Intent cart = opened("mall/ShoppingCartActivity", () -> tap(R.id.llMarket));
         assertEquals(1, cart.getIntExtra("source", 0));
+    }
+
+    @Test
+    public void theShareSheetSavesTheShareCardToTheGallery() throws Exception {
+        login();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        open("1001", "100101");
+        waitFor(() -> {
+            tap(R.id.ivShareAfter);
+            return texts(page.binding.gdShare).contains("明前龙井 250g");
+        });
+        tap(withText(page.binding.gdShare, "保存图片"));
+        waitFor(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("image/jpeg", shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
     }
 
     @Test

@@ -5,17 +5,23 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
 
 import com.gs.core.Router;
+import com.gs.gs_haifencircle.databinding.ActivityTalterexItemBinding;
 import com.shopstub.ShopState;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
@@ -51,6 +57,21 @@ public class MyAndGoodsCircleTest extends CircleTestSupport {
         assertTrue(shown.contains("青瓷杯配绿茶，颜色真好看。"));
         assertFalse(shown.contains("今年的明前龙井到了，香气很足。"));
         assertEquals(2, activity.binding.Rv.getmRecyclerView().getAdapter().getItemCount());
+    }
+
+    @Test
+    public void downloadingAGoodsPostSavesItsPoster() throws Exception {
+        login();
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Bundle extras = new Bundle();
+        extras.putString("goodsId", "1001");
+        GoodsCircleActivity activity = openByPath("circle/GoodsCircleActivity", extras, GoodsCircleActivity.class);
+        waitFor(() -> texts(activity.binding.Rv).contains("下载素材"));
+        ActivityTalterexItemBinding row = DataBindingUtil.getBinding(activity.binding.Rv.getmRecyclerView().getChildAt(0));
+        row.llDownLoad.performClick();
+        waitFor(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("明前龙井 250g", activity.binding.tvTitle1.getText().toString());
+        assertEquals(View.GONE, activity.binding.talterexShareContent.getVisibility());
     }
 
     private void addPost(int id, int reviewStatus, String remarks, String text) {

@@ -165,6 +165,11 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
 
     public void setShareObj(ShareObj shareObj) {
         this.infoEntity = shareObj;
+        // the share card above the buttons, which 保存图片 draws: the picture and the title
+        if (shareObj != null) {
+            ((TextView) findViewById(R.id.share_card_title)).setText(shareObj.getTitle());
+            Glide.with(mContext).load(shareObj.getImgUrl()).into((ImageView) findViewById(R.id.share_card_img));
+        }
     }
 
     @Override
@@ -193,6 +198,12 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
                 myClipboard.setPrimaryClip(myClip);
             }
             // Hides even when no share object is set.
+            hiden();
+        } else if (id == R.id.llShareSaveImg) {
+            // the owner saves the drawn card
+            if (infoEntity != null && mClicked != null) {
+                mClicked.OnClicked(convertViewToBitmap(mLLGoodsImg));
+            }
             hiden();
         } else if (id == R.id.img_close || id == R.id.gdsl_bottom) {
             //点击关闭

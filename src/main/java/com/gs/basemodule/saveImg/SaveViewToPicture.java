@@ -1,12 +1,17 @@
 package com.gs.basemodule.saveImg;
 
+import android.Manifest;
 import android.content.ContentValues;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.gs.basemodule.pageshare.PagesShare;
 import com.gs.basemodule.toast.ToastUtil;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -37,5 +42,15 @@ public class SaveViewToPicture {
             bitmap.recycle();
         }
         ToastUtil.showToast(context, saved ? "图片已保存到相册" : "保存失败");
+    }
+
+    /** A share sheet's 保存图片: asks for storage, as the app's other saves do, then saves. */
+    public static PagesShare.SavePicClicked onSavePicClicked(FragmentActivity activity) {
+        return bitmap -> new RxPermissions(activity).request(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                .subscribe(granted -> {
+                    if (granted) {
+                        saveImageToGallery(activity, bitmap, false, "");
+                    }
+                });
     }
 }

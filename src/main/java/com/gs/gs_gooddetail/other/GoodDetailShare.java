@@ -8,8 +8,8 @@ import com.gs.basemodule.pageshare.PagesShare;
 import com.gs.gs_gooddetail.bean.GoodShareInfoEntity;
 
 /**
- * The goods' share panel: the base share panel (WeChat friends, moments, link) with the goods'
- * name, picture and link.
+ * The goods' share panel: the base share panel (WeChat friends, moments, link, picture to save)
+ * with the goods' name, picture and link.
  */
 public class GoodDetailShare extends PagesShare {
     public GoodDetailShare(Context context) {
