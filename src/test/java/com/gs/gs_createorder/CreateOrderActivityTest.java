@@ -216,6 +216,7 @@ public class CreateOrderActivityTest {
         // the balance left is 18, the red packets and V coins are spent
         open(TEA_AND_TOWELS);
         assertEquals("¥189", awaitTotal("¥189"));
+        ((EditText) page.findViewById(R.id.asoi_edittext)).setText("请周末送");
         fragment().binding.fsoSubmit.performClick();
         await(() -> page.isFinishing());
         Intent payment = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -225,6 +226,7 @@ public class CreateOrderActivityTest {
         assertEquals("189.0", bean.getPayableAmount());
         assertEquals(1, payable.status);
         assertEquals("189.00", payable.payable);
+        assertEquals("请周末送", payable.detail.get("desc"));
     }
 
     @Test

@@ -398,6 +398,7 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
         } else if (getItemViewType(position) == 3) {
             AdapterSubmitOrderInformationBinding informationBinding = (AdapterSubmitOrderInformationBinding) holder.getItemDataBinding();
             if (informationBinding != null) {
+                vEditText = informationBinding.asoiEdittext;
                 if (orderSubmitEntity != null) {
                     if (orderSubmitEntity.useCouponCode != null) {
                         informationBinding.asoiCoupon.setText("-¥" + orderSubmitEntity.couponAmount);
@@ -760,7 +761,7 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
     }
 
     /**
-     * Returns an empty string while no note field is attached.
+     * The note typed in the summary row; empty until that row is bound.
      */
     public String getDes() {
         String des = "";

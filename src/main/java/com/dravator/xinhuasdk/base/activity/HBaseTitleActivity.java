@@ -14,6 +14,8 @@ import com.dravator.xinhuasdk.widget.TitleBar;
 import com.talterex.sdk.BaseApp;
 import com.talterex.wsy.R;
 
+import org.simple.eventbus.EventBus;
+
 import javax.inject.Inject;
 
 import butterknife.ButterKnife;
@@ -22,7 +24,8 @@ import butterknife.Unbinder;
 /**
  * MVP screen with a title bar, a divider below it and the content of getContentLayoutId(), over
  * which mEmptyLayout shows loading and error states. The subclass injects mPresenter through
- * setupActivityComponent; initWidget runs after its ButterKnife views are bound.
+ * setupActivityComponent; initWidget runs after its ButterKnife views are bound. Its @Subscriber
+ * methods get the app's events from its creation to its destruction.
  */
 public abstract class HBaseTitleActivity<P> extends AppCompatActivity {
 
@@ -63,10 +66,12 @@ public abstract class HBaseTitleActivity<P> extends AppCompatActivity {
         mUnbinder = ButterKnife.bind(this);
         setupActivityComponent(BaseApp.getInstance().getAppComponent());
         initWidget(savedInstanceState);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
         if (mUnbinder != null) {
             mUnbinder.unbind();

@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment;
 import com.dravator.xinhuasdk.di.component.AppComponent;
 import com.talterex.sdk.BaseApp;
 
+import org.simple.eventbus.EventBus;
+
 import javax.inject.Inject;
 
 import butterknife.ButterKnife;
@@ -20,7 +22,8 @@ import butterknife.Unbinder;
 
 /**
  * Fragment of the MVP screens: inflates getLayoutId(), binds its ButterKnife views, lets the
- * subclass inject mPresenter through setupFragmentComponent, then calls initWidget.
+ * subclass inject mPresenter through setupFragmentComponent, then calls initWidget. Its
+ * @Subscriber methods get the app's events while its views live.
  */
 public abstract class HBaseFragment<P> extends Fragment {
 
@@ -63,6 +66,7 @@ public abstract class HBaseFragment<P> extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         setupFragmentComponent(BaseApp.getInstance().getAppComponent());
         initWidget(savedInstanceState);
+        EventBus.getDefault().register(this);
     }
 
     /**
@@ -78,6 +82,7 @@ public abstract class HBaseFragment<P> extends Fragment {
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
         if (mUnbinder != null) {
             mUnbinder.unbind();

@@ -1,5 +1,7 @@
 package com.talvotix.ants.di.presenter;
 
+import android.app.Activity;
+
 import com.gs.gs_network.BaseResult;
 import com.gs.gs_network.netWork.HttpUtil;
 import com.dravator.xinhuasdk.utils.HToast;
@@ -26,18 +28,25 @@ public class OrderDetailPresenter {
         this.mRootView = view;
     }
 
-    /** A failed load hands null on, which leaves the empty layout's loading state. */
+    /**
+     * A failed load hands null on, which leaves the empty layout's loading state. An answer that
+     * comes after the screen is gone (an action closes it while its reload runs) is dropped.
+     */
     public void getOrderDetail(String orderSn) {
         new HttpUtil().go(OrderService.api().getDetail(orderSn)).addCallBack(new HttpUtil.CallBack<OrderDetailEntity>() {
             @Override
             public void onSuccess(OrderDetailEntity data) {
-                mRootView.handleOrderDetail(data);
+                if (!((Activity) mRootView).isDestroyed()) {
+                    mRootView.handleOrderDetail(data);
+                }
             }
 
             @Override
             public void onFail(int code, String message) {
-                HToast.showShort(message);
-                mRootView.handleOrderDetail(null);
+                if (!((Activity) mRootView).isDestroyed()) {
+                    HToast.showShort(message);
+                    mRootView.handleOrderDetail(null);
+                }
             }
         });
     }

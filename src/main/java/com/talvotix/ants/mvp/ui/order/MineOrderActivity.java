@@ -24,7 +24,6 @@ import com.talvotix.ants.mvp.model.entity.order.OrderListEntity;
 import com.talvotix.ants.mvp.ui.order.adapter.AdapterMineOrder;
 import com.talvotix.ants.mvp.ui.util.ToastUtil;
 
-import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
@@ -82,7 +81,6 @@ public class MineOrderActivity extends HBaseTitleActivity {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener((a, view, position) -> openDetail(adapter.getItem(position).orderSn));
         adapter.setOnActionListener(this::operate);
-        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -140,11 +138,5 @@ public class MineOrderActivity extends HBaseTitleActivity {
     @Subscriber(mode = ThreadMode.MAIN)
     public void onLoadOrderList(EventLoadOrderList event) {
         loadList();
-    }
-
-    @Override
-    protected void onDestroy() {
-        super.onDestroy();
-        EventBus.getDefault().unregister(this);
     }
 }

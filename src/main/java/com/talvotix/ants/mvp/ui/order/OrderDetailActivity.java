@@ -182,7 +182,8 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
             // the count passes mTime, the close notice is hidden instead.
             int count = msg.arg1;//已计时秒数
             // timeView is the pay button chosen in setActonBtn. It is null when there is no pay
-            // action or after a status update, so the countdown is then drawn nowhere.
+            // action, after a status update or once the screen is destroyed, so the countdown is
+            // then drawn nowhere.
             if (timeView != null) {
 
                 if (mTime >= count) {
@@ -862,8 +863,9 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Pending ticks are dropped and the ticker loop is told to stop when the screen is
-        // destroyed.
+        // Pending ticks are dropped, a tick the ticker sends after this draws nothing, and the
+        // ticker loop is told to stop when the screen is destroyed.
+        timeView = null;
         handler.removeMessages(0);
         runTime = false;
     }

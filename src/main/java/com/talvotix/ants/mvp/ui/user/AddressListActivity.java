@@ -102,14 +102,7 @@ public class AddressListActivity extends HBaseTitleActivity {
         findViewById(R.id.aal_add).setOnClickListener(v -> showEditor(new AddressEntity()));
         vArea.setOnClickListener(v -> Router.getInstance().startActivity("user/AreaSelectActivity", null));
         findViewById(R.id.aal_save).setOnClickListener(v -> save());
-        EventBus.getDefault().register(this);
         loadList();
-    }
-
-    @Override
-    protected void onDestroy() {
-        EventBus.getDefault().unregister(this);
-        super.onDestroy();
     }
 
     /** The editor closes first; the list shows again behind it. */

@@ -247,14 +247,26 @@ public class OrderScreensTest {
         assertEquals(1, stateOf(UNPAID).status);
         ((RadioButton) find(window, "重复下单")).setChecked(true);
         tap(page, "确定");
-        await(() -> "已关闭".equals(text(page, R.id.tvOrderStatus)), 500);
+        await(page::isFinishing, 500);
+        assertTrue(page.isFinishing());
         assertEquals(5, stateOf(UNPAID).status);
-        assertEquals("再次购买", text(page, R.id.tvCancel));
 
-        tap(page, R.id.tvCancel);
+        Activity closed = detail(UNPAID);
+        assertEquals("已关闭", text(closed, R.id.tvOrderStatus));
+        assertEquals("再次购买", text(closed, R.id.tvCancel));
+        tap(closed, R.id.tvCancel);
         Intent buy = started();
         assertNotNull(buy);
         assertTrue(buy.toString(), String.valueOf(buy.getExtras()).contains("[{\"skuId\":\"100601\",\"count\":1}]"));
+    }
+
+    @Test
+    public void leavingAnUnpaidOrderStopsItsCountdownQuietly() throws Exception {
+        detail(UNPAID);
+        pages.remove(pages.size() - 1).pause().stop().destroy();
+        // the countdown thread sends one more tick after the screen is gone
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -271,12 +283,14 @@ public class OrderScreensTest {
 
         tap(page, R.id.tvPay);
         find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
-        await(() -> "已完成".equals(text(page, R.id.tvOrderStatus)), 500);
+        await(page::isFinishing, 500);
         assertEquals(4, stateOf("SO9002").status);
         assertEquals(ReceivedSuccessActivity.class.getName(), started().getComponent().getClassName());
 
-        waitText(page, "申请售后");
-        tap(page, "申请售后");
+        Activity received = detail("SO9002");
+        assertEquals("已完成", text(received, R.id.tvOrderStatus));
+        waitText(received, "申请售后");
+        tap(received, "申请售后");
         Activity type = open(started());
         tap(type, "退货退款");
         Activity apply = open(started());

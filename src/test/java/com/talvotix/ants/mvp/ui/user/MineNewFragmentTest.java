@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.gs.basemodule.event.EventLoginState;
 import com.gs.gs_loginmodule.ShopStand;
 import com.shopstub.ShopServer;
 import com.shopstub.ShopState;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.simple.eventbus.EventBus;
 
 import java.util.function.Supplier;
 
@@ -96,6 +98,12 @@ public class MineNewFragmentTest {
         // BONUS: 120 in, 30 out, nothing today or yesterday
         assertEquals("￥90.00", text(R.id.tv_balance));
         assertEquals("￥0.00", text(R.id.tv_today));
+
+        // a login elsewhere tells the page, which loads the account again
+        server.state.users.get(0).nickname = "李小";
+        EventBus.getDefault().post(new EventLoginState());
+        await(() -> text(R.id.tv_user_name).equals("李小"));
+        assertEquals("李小", text(R.id.tv_user_name));
 
         host.get().findViewById(R.id.llWaitReceive).performClick();
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
