@@ -230,6 +230,14 @@ public class GoodDetailActivityTest {
     }
 
     @Test
+    public void aSkuPaidInPointsAloneShowsItsPointsOnly() throws Exception {
+        login();
+        open("1004", "100401");
+        tap(R.id.llNormalAddShopCar);
+        assertEquals("500积分", text(R.id.tvSkuPrice));
+    }
+
+    @Test
     public void chosenSkuAndQuantityGoIntoTheCart() throws Exception {
         login();
         open("1001", "100101");

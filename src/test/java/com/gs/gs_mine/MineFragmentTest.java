@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -29,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.annotation.Config;
 
 import java.io.ByteArrayOutputStream;
@@ -152,6 +154,8 @@ public class MineFragmentTest {
         login("13800000001");
         RecyclerView rv = showMine();
         await(() -> text(rv, "V金币") != null);
+        // the page loads twice as it opens, and no loading dialog stays over it
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
 
         assertEquals("小李", ((TextView) rv.findViewById(R.id.tv_user_name)).getText().toString());
         // bonus 120 earned, 30 spent

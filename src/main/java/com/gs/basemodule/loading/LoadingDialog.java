@@ -34,10 +34,11 @@ public class LoadingDialog {
      * 显示带progress的dialog
      */
     public void showDialogForProgress(Context context) {
+        // A dialog still held from an earlier call is closed first, so one shows at most and
+        // closeDialog closes it.
+        closeDialog();
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading1, null);
         LinearLayout linear = (LinearLayout) view.findViewById(R.id.dialog_loading_view);
-        // Each call builds a new Dialog and stores it in mDialog, so closeDialog only cancels the
-        // dialog from the latest call.
         Dialog dialog = new Dialog(context, R.style.MyDialogStyle);
         // Back press and outside touches cancel the dialog, but mDialog still holds it until
         // closeDialog runs.

@@ -10,10 +10,14 @@ import java.util.Locale;
  */
 public class ActivityUtil {
 
-    /** The amount with two decimals: "12" gives "12.00"; text that is no number is kept. */
+    /**
+     * The amount with two decimals, "12" gives "12.00", but nothing to pay gives "0", which callers
+     * test for; text that is no number is kept.
+     */
     public static String formatMoney(String money) {
         try {
-            return new DecimalFormat("0.00").format(Double.parseDouble(money));
+            String amount = new DecimalFormat("0.00").format(Double.parseDouble(money));
+            return "0.00".equals(amount) ? "0" : amount;
         } catch (NumberFormatException | NullPointerException e) {
             return CheckNotNull.CSNN(money);
         }

@@ -97,7 +97,7 @@ public class MineNewFragmentTest {
         assertEquals(33, ((ProgressBar) host.get().findViewById(R.id.pb_invitate_progress)).getProgress());
         // BONUS: 120 in, 30 out, nothing today or yesterday
         assertEquals("￥90.00", text(R.id.tv_balance));
-        assertEquals("￥0.00", text(R.id.tv_today));
+        assertEquals("￥0", text(R.id.tv_today));
 
         // a login elsewhere tells the page, which loads the account again
         server.state.users.get(0).nickname = "李小";
