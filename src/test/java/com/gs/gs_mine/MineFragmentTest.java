@@ -155,6 +155,7 @@ public class MineFragmentTest {
         RecyclerView rv = showMine();
         await(() -> text(rv, "V金币") != null);
         // the page loads twice as it opens, and no loading dialog stays over it
+        await(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
         assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
 
         assertEquals("小李", ((TextView) rv.findViewById(R.id.tv_user_name)).getText().toString());
