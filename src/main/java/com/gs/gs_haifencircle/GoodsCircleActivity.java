@@ -1,22 +1,12 @@
 package com.gs.gs_haifencircle;
 
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
-import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.os.Handler;
-import android.util.Base64;
 import android.view.View;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.SimpleTarget;
-import com.bumptech.glide.request.transition.Transition;
 import com.gs.basemodule.mvp.BaseActivity;
-import com.gs.basemodule.saveImg.SaveViewToPicture;
 import com.gs.basemodule.statuUtil.StatusBarUtil;
-import com.gs.basemodule.util.CheckNotNull;
-import com.gs.gs_haifencircle.bean.GoodShareInfoEntity;
 import com.gs.gs_haifencircle.databinding.ActivityGoodsCircleBinding;
 import com.gs.gs_haifencircle.vm.GoodsCircleViewModel;
 
@@ -49,36 +39,9 @@ public class GoodsCircleActivity extends BaseActivity<ActivityGoodsCircleBinding
         viewModel.goodsId = goodsId;
         StatusBarUtil.setStatusBarTranslucent(this, true);
         viewModel.init(binding.Rv, this);
-        viewModel.shareInfoData.observe(this, this::shareInfoData);
+        // the goods poster of a downloaded post is drawn and saved as on 我的发圈
+        viewModel.shareInfoData.observe(this, shareInfo -> MyCircleActivity.savePoster(this, binding.talterexShareContent, shareInfo));
         viewModel.loadData();
-    }
-
-    /** The goods poster of a downloaded post, drawn and saved to the gallery as on the feed. */
-    public void shareInfoData(GoodShareInfoEntity shareInfo) {
-        if (shareInfo == null) {
-            return;
-        }
-        binding.talterexShareContent.setVisibility(View.INVISIBLE);
-        Glide.with(this).load(shareInfo.getImg()).into(new SimpleTarget<Drawable>() {
-            @Override
-            public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
-                binding.ivGoodImg.setImageDrawable(resource);
-                binding.tvPrice.setText("￥" + shareInfo.getOriginPrice());
-                binding.tvTitle1.setText(shareInfo.getGoodsName());
-                if (CheckNotNull.CSNN(shareInfo.getQrCode()).length() > 0) {
-                    byte[] decode = Base64.decode(shareInfo.getQrCode(), Base64.DEFAULT);
-                    Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
-                    if (bitmap != null) {
-                        binding.ivCodeImg.setImageBitmap(bitmap);
-                        // 延时50ms后截取分享视图并保存到相册
-                        new Handler().postDelayed(() -> {
-                            SaveViewToPicture.saveImageToGallery(GoodsCircleActivity.this, convertViewToBitmap(binding.talterexShareContent), false, "");
-                            binding.talterexShareContent.setVisibility(View.GONE);
-                        }, 50);
-                    }
-                }
-            }
-        });
     }
 
     /**

@@ -1,5 +1,6 @@
 package com.gs.gs_haifencircle;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -9,6 +10,8 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.util.Base64;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -59,19 +62,27 @@ public class MyCircleActivity extends BaseActivity<ActivityMyCircleBinding, MyCi
     }
 
     public void shareInfoData(GoodShareInfoEntity shareInfo){
+        savePoster(this, binding.talterexShareContent, shareInfo);
+    }
+
+    /**
+     * Fills a page's hidden goods poster (talterex_shareContent) from the share info, then draws it
+     * and saves it to the gallery. GoodsCircleActivity's poster goes through here too.
+     */
+    static void savePoster(Activity activity, View content, GoodShareInfoEntity shareInfo){
         if (shareInfo != null) {
             // INVISIBLE rather than GONE keeps the view measured, so it has a size to capture
             // while hidden.
-            binding.talterexShareContent.setVisibility(View.INVISIBLE);
+            content.setVisibility(View.INVISIBLE);
             // Text, QR code and capture are all set only after the image has loaded; if loading
             // fails, nothing is filled in or saved.
-            Glide.with(this).load(shareInfo.getImg()).into(new SimpleTarget<Drawable>() {
+            Glide.with(activity).load(shareInfo.getImg()).into(new SimpleTarget<Drawable>() {
                 @Override
                 public void onResourceReady(Drawable resource, Transition<? super Drawable> transition) {
                     if (resource != null) {
-                        binding.ivGoodImg.setImageDrawable(resource);
-                        binding.tvPrice.setText("￥" + shareInfo.getOriginPrice());
-                        binding.tvTitle1.setText(shareInfo.getGoodsName());
+                        ((ImageView) content.findViewById(R.id.ivGoodImg)).setImageDrawable(resource);
+                        ((TextView) content.findViewById(R.id.tv_price)).setText("￥" + shareInfo.getOriginPrice());
+                        ((TextView) content.findViewById(R.id.tvTitle)).setText(shareInfo.getGoodsName());
                         String qrCode = CheckNotNull.CSNN(shareInfo.getQrCode());
                         if (qrCode.length() > 0) {
                             // A malformed Base64 string throws here, and bytes that are not an
@@ -79,17 +90,17 @@ public class MyCircleActivity extends BaseActivity<ActivityMyCircleBinding, MyCi
                             byte[] decode = Base64.decode(shareInfo.getQrCode(), Base64.DEFAULT);
                             Bitmap bitmap = BitmapFactory.decodeByteArray(decode, 0, decode.length);
                             if (bitmap != null) {
-                                binding.ivCodeImg.setImageBitmap(bitmap);
+                                ((ImageView) content.findViewById(R.id.ivCodeImg)).setImageBitmap(bitmap);
                                 // 延时50ms后截取分享视图并保存到相册
                                 new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
-                                        Bitmap bitmap = convertViewToBitmap(binding.talterexShareContent);
+                                        Bitmap bitmap = convertViewToBitmap(content);
                                         if (bitmap != null) {
-                                            SaveViewToPicture.saveImageToGallery(MyCircleActivity.this, bitmap, false, "");
+                                            SaveViewToPicture.saveImageToGallery(activity, bitmap, false, "");
                                             // GONE only after saving; if capture fails, the view
                                             // stays INVISIBLE.
-                                            binding.talterexShareContent.setVisibility(View.GONE);
+                                            content.setVisibility(View.GONE);
                                         }
                                     }
                                 }, 50);
@@ -104,7 +115,7 @@ public class MyCircleActivity extends BaseActivity<ActivityMyCircleBinding, MyCi
     /**
      * view转换成bitmap
      */
-    public Bitmap convertViewToBitmap(View view) {
+    public static Bitmap convertViewToBitmap(View view) {
         if (view == null) {
             return null;
         }
