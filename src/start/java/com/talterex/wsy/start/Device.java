@@ -356,8 +356,9 @@ public class Device {
 
     /**
      * Answers the pending permission request as the system dialog does: allow grants what the
-     * manifest declares, and the result goes back to the activity that asked. After a denial the
-     * app is told to show its reason next time, as Android does until the user refuses for good.
+     * manifest declares, and the result goes back through the activity's result dispatch, which
+     * ends its request so that it can ask again. After a denial the app is told to show its reason
+     * next time, as Android does until the user refuses for good.
      */
     private void answer(boolean allow) throws Exception {
         if (asker == null) {
@@ -377,7 +378,10 @@ public class Device {
         }
         Activity to = asker;
         asker = null;
-        to.onRequestPermissionsResult(askCode, asked, results);
+        Intent answered = new Intent(PackageManager.ACTION_REQUEST_PERMISSIONS)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, results);
+        shadowOf(to).internalCallDispatchActivityResult("@android:requestPermissions:", askCode, Activity.RESULT_OK, answered);
     }
 
     /** A swipe up over the view, one of its heights long, then held before lifting so that it does not fling. */
