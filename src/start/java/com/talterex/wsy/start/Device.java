@@ -197,13 +197,14 @@ public class Device {
             Intent started;
             while ((started = shadowOf(app).getNextStartedActivity()) != null) {
                 IntentForResult forResult = peekForResult(started);
+                int requestCode = forResult != null ? forResult.requestCode : -1;
                 if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(started.getAction())) {
                     asker = top();
-                    askCode = forResult != null ? forResult.requestCode : -1;
+                    askCode = requestCode;
                     asked = started.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
                     System.out.println("(the app asks for " + String.join(", ", asked) + ": allow or deny)");
                 } else {
-                    launch(started, forResult != null ? forResult.requestCode : -1);
+                    launch(started, requestCode);
                 }
             }
             left |= !stack.isEmpty() && shadowOf(top()).isTaskMovedToBack();
