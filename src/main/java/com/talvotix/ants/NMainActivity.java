@@ -147,21 +147,6 @@ public class NMainActivity extends BaseActivity {
 
     void initTabLayout() {
         mTabLayout = findViewById(R.id.tab_layout);
-        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
-            @Override
-            public void onTabSelected(TabLayout.Tab tab) {
-                mViewPager.setCurrentItem(tab.getPosition(), false);
-            }
-
-            @Override
-            public void onTabUnselected(TabLayout.Tab tab) {
-            }
-
-            @Override
-            public void onTabReselected(TabLayout.Tab tab) {
-            }
-        });
-
         // Titles and icons are indexed by pager position and need an entry for each of the 4
         // pages, in the same order as createFragment.
         String[] tabContentArray = {"首页", "V圈", "购物车", "我的"};
@@ -203,6 +188,22 @@ public class NMainActivity extends BaseActivity {
                 }
             }
         }).attach();
+        // Added after the mediator's listener, so that it is called first: its instant page change
+        // stands, and the mediator's smooth change to the same page then has nothing to do.
+        mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(TabLayout.Tab tab) {
+                mViewPager.setCurrentItem(tab.getPosition(), false);
+            }
+
+            @Override
+            public void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(TabLayout.Tab tab) {
+            }
+        });
     }
 
     public void addLoginMessageSubscription() {
