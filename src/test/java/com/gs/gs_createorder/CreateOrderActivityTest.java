@@ -25,6 +25,7 @@ import com.gs.gs_realnameauthentication.RealNameAuthenticationActivity;
 import com.gs.gs_realnameauthentication.network.AuthenticationRequest;
 import com.shopstub.ShopServer;
 import com.shopstub.ShopState;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -67,7 +68,8 @@ public class CreateOrderActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         for (ActivityController<CreateOrderActivity> c : pages) c.pause().stop().destroy();
         System.clearProperty("api.base");
         server.stop();

@@ -25,6 +25,7 @@ import com.gs.core.Router;
 import com.gs.gs_task.ImageBig.LookImageBean;
 import com.shopstub.ShopServer;
 import com.shopstub.ShopState;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -73,7 +74,8 @@ public class GoodDetailActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         for (ActivityController<GoodDetailActivity> c : pages) c.pause().stop().destroy();
         routes.clear();
         routes.putAll(savedRoutes);

@@ -13,6 +13,7 @@ import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_haifencircle.databinding.*;
 import com.shopstub.ShopServer;
 import com.shopstub.ShopState;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +38,8 @@ public abstract class CircleTestSupport {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        AppWork.finish();
         server.stop();
     }
 

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
 import com.shopstub.ShopServer;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -51,7 +52,8 @@ public abstract class HomeTestSupport {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        AppWork.finish();
         routes.clear();
         routes.putAll(savedRoutes);
         System.clearProperty("api.base");

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import com.gs.basemodule.loginUtil.LoginUtil;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_loginmodule.login.WeChatLoginBean;
+import com.talvotix.ants.AppWork;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import org.junit.After;
@@ -46,7 +47,8 @@ public class LoginActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         stand.stop();
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.gs.basemodule.event.EventArea;
 import com.shopstub.ShopState;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -37,7 +38,8 @@ public class PartnerAccountTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         stand.stop();
     }
 

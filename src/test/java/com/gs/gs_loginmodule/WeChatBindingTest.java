@@ -15,6 +15,7 @@ import com.gs.gs_loginmodule.login.WeChatLoginBean;
 import com.gs.gs_loginmodule.network.LoginRequestRequest;
 import com.gs.gs_network.BaseResult;
 import com.shopstub.ShopState;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,7 +36,8 @@ public class WeChatBindingTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         stand.stop();
     }
 

@@ -22,6 +22,7 @@ import com.google.gson.JsonParser;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
 import com.shopstub.ShopServer;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -71,7 +72,8 @@ public class MineFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         routes.clear();
         routes.putAll(savedRoutes);
         System.clearProperty("api.base");

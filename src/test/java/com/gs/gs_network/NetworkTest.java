@@ -11,6 +11,7 @@ import com.gs.gs_network.netWork.HttpUtil;
 import com.talterex.wsy.api.request.AppOrderRequest;
 import com.talterex.wsy.api.request.AppUserRequest;
 import com.talterex.wsy.module.cs.model.ServiceContacts;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,6 +44,7 @@ public class NetworkTest {
 
     @After
     public void tearDown() throws Exception {
+        AppWork.finish();
         System.clearProperty("api.base");
         server.shutdown();
     }

@@ -24,6 +24,7 @@ import com.gs.basemodule.event.EventCardChange;
 import com.gs.core.Router;
 import com.gs.gs_loginmodule.ShopStand;
 import com.shopstub.ShopState;
+import com.talvotix.ants.AppWork;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.talterex.wsy.wxapi.WXPayEntryActivity;
@@ -66,7 +67,8 @@ public class PaymentActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         for (ActivityController<?> c : pages) c.pause().stop().destroy();
         stand.stop();
     }

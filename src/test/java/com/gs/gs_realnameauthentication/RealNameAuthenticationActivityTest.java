@@ -16,6 +16,7 @@ import com.gs.gs_loginmodule.ShopStand;
 import com.gs.basemodule.event.EventUserCard;
 import com.gs.gs_realnameauthentication.dialog.AuthenticationDialog;
 import com.shopstub.ShopServer;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +53,8 @@ public class RealNameAuthenticationActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         EventBus.getDefault().unregister(this);
         controller.pause().stop().destroy();
         System.clearProperty("api.base");

@@ -28,6 +28,7 @@ import com.gs.gs_shopcart.databinding.ItemShopCartInvalidTitleBinding;
 import com.gs.gs_shopcart.databinding.ItemShopCartTitleBinding;
 import com.shopstub.ShopServer;
 import com.shopstub.ShopState;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -77,7 +78,8 @@ public class ShopCartFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         server.stop();
         System.clearProperty("api.base");
     }

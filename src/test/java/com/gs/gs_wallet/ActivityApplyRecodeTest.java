@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.gs_wallet.databinding.ItemWalletApplyBinding;
 import com.shopstub.ShopServer;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,7 +46,8 @@ public class ActivityApplyRecodeTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         System.clearProperty("api.base");
         server.stop();
     }

@@ -21,6 +21,7 @@ import com.gs.gs_network.netWork.HttpUtil;
 import com.gs.updatemodule.bean.UpdateBean;
 import com.gs.updatemodule.network.UpdateRequest;
 import com.shopstub.ShopServer;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -80,7 +81,8 @@ public class UpdateTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         System.clearProperty("api.base");
         server.stop();
     }

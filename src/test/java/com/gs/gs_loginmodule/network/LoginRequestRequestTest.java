@@ -7,6 +7,7 @@ import com.gs.gs_loginmodule.ShopStand;
 import com.gs.gs_loginmodule.login.LoginResultBean;
 import com.gs.gs_network.BaseResult;
 import com.gs.gs_network.refresh.TokenResultBean;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,7 +25,8 @@ public class LoginRequestRequestTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         stand.stop();
     }
 

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.gs.core.Router;
 import com.gs.gs_loginmodule.ShopStand;
+import com.talvotix.ants.AppWork;
 import com.talterex.wsy.databinding.*;
 
 import org.junit.After;
@@ -49,7 +50,8 @@ public abstract class MineMenuTestSupport {
     }
 
     @After
-    public void stopStand() {
+    public void stopStand() throws InterruptedException {
+        AppWork.finish();
         routes.clear();
         routes.putAll(savedRoutes);
         stand.stop();

@@ -18,6 +18,7 @@ import com.gs.core.Router;
 import com.gs.gs_loginmodule.ShopStand;
 import com.shopstub.ShopState;
 import com.talterex.wsy.R;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,7 +55,8 @@ public class CardScreensTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         for (ActivityController<?> c : pages) {
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
         }

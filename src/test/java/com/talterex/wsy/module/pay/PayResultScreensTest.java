@@ -21,6 +21,7 @@ import com.gs.core.Router;
 import com.gs.gs_loginmodule.ShopStand;
 import com.gs.gs_payment.PaymentActivity;
 import com.talterex.wsy.R;
+import com.talvotix.ants.AppWork;
 import com.talvotix.ants.mvp.ui.payment.ActivityPaymentSuccess;
 
 import org.junit.After;
@@ -54,7 +55,8 @@ public class PayResultScreensTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         for (ActivityController<?> c : pages) {
             if (!c.get().isDestroyed()) c.pause().stop().destroy();
         }

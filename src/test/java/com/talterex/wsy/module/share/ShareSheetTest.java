@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.gs.gs_loginmodule.ShopStand;
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.BaseActivity;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -39,7 +40,8 @@ public class ShareSheetTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         stand.stop();
     }
 

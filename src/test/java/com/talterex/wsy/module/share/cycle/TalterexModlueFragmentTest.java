@@ -15,6 +15,7 @@ import com.gs.gs_loginmodule.ShopStand;
 import com.talterex.wsy.R;
 import com.talterex.wsy.base.BaseActivity;
 import com.talterex.wsy.data.network.api.QueryShareCycleInitial;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -41,7 +42,8 @@ public class TalterexModlueFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         stand.stop();
     }
 

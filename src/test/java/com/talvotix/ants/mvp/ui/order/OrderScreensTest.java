@@ -26,6 +26,7 @@ import com.shopstub.ShopState;
 import com.talterex.wsy.R;
 import com.talterex.wsy.module.order.supplyidinfo.SupplyIdInfoActivity;
 import com.talterex.wsy.module.writeoff.WriteOffActivity;
+import com.talvotix.ants.AppWork;
 import com.talvotix.ants.mvp.ui.user.AfterSaleListActivity;
 
 import org.junit.After;
@@ -71,7 +72,8 @@ public class OrderScreensTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         for (ActivityController<?> c : pages) c.pause().stop().destroy();
         System.clearProperty("api.base");
         server.stop();

@@ -18,6 +18,7 @@ import com.gs.gs_loginmodule.ShopStand;
 import com.shopstub.ShopServer;
 import com.shopstub.ShopState;
 import com.talterex.wsy.R;
+import com.talvotix.ants.AppWork;
 import com.talvotix.ants.mvp.ui.order.NewOrderListActivity;
 
 import org.junit.After;
@@ -48,7 +49,8 @@ public class MineNewFragmentTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws InterruptedException {
+        AppWork.finish();
         if (host != null) host.pause().stop().destroy();
         System.clearProperty("api.base");
         server.stop();

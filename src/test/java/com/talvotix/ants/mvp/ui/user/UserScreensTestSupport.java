@@ -14,6 +14,7 @@ import com.gs.gs_loginmodule.ShopStand;
 import com.gs.core.Router;
 import com.shopstub.ShopServer;
 import com.shopstub.ShopState;
+import com.talvotix.ants.AppWork;
 
 import org.junit.After;
 import org.junit.Before;
@@ -52,7 +53,8 @@ public abstract class UserScreensTestSupport {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws InterruptedException {
+        AppWork.finish();
         routes.clear();
         routes.putAll(savedRoutes);
         System.clearProperty("api.base");
