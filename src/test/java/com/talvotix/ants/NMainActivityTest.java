@@ -61,9 +61,9 @@ public class NMainActivityTest extends HomeTestSupport {
         return main.getSupportFragmentManager().findFragmentByTag("f" + pager.getCurrentItem());
     }
 
-    /** Runs the looper with the clock going (frames lay lists out) until the page shows the text. */
+    /** Runs the looper with the clock going (frames lay lists out) until the page, resumed, shows the text. */
     private void shows(Class<? extends Fragment> type, String text) throws InterruptedException {
-        BooleanSupplier shown = () -> type.isInstance(page()) && page().getView() != null && texts(page().getView()).contains(text);
+        BooleanSupplier shown = () -> type.isInstance(page()) && page().isResumed() && texts(page().getView()).contains(text);
         for (int i = 0; i < 300 && !shown.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
