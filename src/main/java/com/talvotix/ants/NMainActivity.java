@@ -188,8 +188,9 @@ public class NMainActivity extends BaseActivity {
                 }
             }
         }).attach();
-        // Added after the mediator's listener, so that it is called first: its instant page change
-        // stands, and the mediator's smooth change to the same page then has nothing to do.
+        // Added after the mediator's listener, as TabLayout calls the last added first: this
+        // instant page change comes first, and the mediator's smooth change to the same page has
+        // nothing left to do.
         mTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
