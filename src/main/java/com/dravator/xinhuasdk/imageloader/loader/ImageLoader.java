@@ -97,7 +97,8 @@ public class ImageLoader {
         }
 
         public ImageLoaderTools rectRoundCorner(float radius, TTRoundCornersTransformation.CornerType cornerType) {
-            this.flag |= flag_placeHolder;
+            this.radius = radius;
+            this.flag |= flag_radius;
             return this;
         }
 
@@ -126,6 +127,9 @@ public class ImageLoader {
         }
 
         public void into(ImageView imageView) {
+            if (contextInvalid(ctx)) {
+                return;
+            }
             RequestManager requestManager = Glide.with(ctx);
 
             RequestBuilder<Bitmap> requestBuilder = null;
@@ -174,7 +178,12 @@ public class ImageLoader {
                     try {
                         // DATA caches the source data on disk, not the transformed bitmap, so
                         // different transforms can reuse one cached download.
-                        requestBuilder.centerCrop().diskCacheStrategy(DiskCacheStrategy.DATA);
+                        if ((flag & flag_circle) == flag_circle) {
+                            requestBuilder.circleCrop();
+                        } else {
+                            requestBuilder.centerCrop();
+                        }
+                        requestBuilder.diskCacheStrategy(DiskCacheStrategy.DATA);
                         requestBuilder.into(new BitmapImageViewTarget(imageView) {
                             @Override
                             protected void setResource(Bitmap resource) {
