@@ -67,6 +67,8 @@ public class AndroidJavaInterface {
                                 }
                             }
                     );
+                } else {
+                    jumToLogin();
                 }
             } else {
                 activity.runOnUiThread(
