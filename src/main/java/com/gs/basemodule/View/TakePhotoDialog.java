@@ -79,6 +79,7 @@ public class TakePhotoDialog extends Dialog implements View.OnClickListener {
             if (onItemClick != null) {
                 onItemClick.onItemClick(OPERATION_TYPE_CANCLE);
             }
+            dismiss();
         }
     }
 
