@@ -22,7 +22,7 @@ public class InjectViewUtils {
                 continue;
             }
             Object value = extras.get(autoWired.value());
-            if (value != null && field.getType().isInstance(value)) {
+            if (value != null && boxed(field.getType()).isInstance(value)) {
                 try {
                     field.setAccessible(true);
                     field.set(activity, value);
@@ -31,5 +31,36 @@ public class InjectViewUtils {
                 }
             }
         }
+    }
+
+    private static Class<?> boxed(Class<?> type) {
+        if (!type.isPrimitive()) {
+            return type;
+        }
+        if (type == int.class) {
+            return Integer.class;
+        }
+        if (type == long.class) {
+            return Long.class;
+        }
+        if (type == boolean.class) {
+            return Boolean.class;
+        }
+        if (type == double.class) {
+            return Double.class;
+        }
+        if (type == float.class) {
+            return Float.class;
+        }
+        if (type == short.class) {
+            return Short.class;
+        }
+        if (type == byte.class) {
+            return Byte.class;
+        }
+        if (type == char.class) {
+            return Character.class;
+        }
+        return type;
     }
 }
