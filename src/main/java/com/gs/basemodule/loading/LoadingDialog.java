@@ -2,6 +2,7 @@ package com.gs.basemodule.loading;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -40,10 +41,18 @@ public class LoadingDialog {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_loading1, null);
         LinearLayout linear = (LinearLayout) view.findViewById(R.id.dialog_loading_view);
         Dialog dialog = new Dialog(context, R.style.MyDialogStyle);
-        // Back press and outside touches cancel the dialog, but mDialog still holds it until
-        // closeDialog runs.
+        // Back press and outside touches cancel the dialog, and the cancel listener then lets
+        // go of it.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
+        dialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialogInterface) {
+                if (mDialog == dialogInterface) {
+                    mDialog = null;
+                }
+            }
+        });
         dialog.setContentView(linear, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
