@@ -105,6 +105,7 @@ public abstract class BaseActivity<V extends ViewDataBinding, VM extends BaseVie
 
     @Override
     protected void onDestroy() {
+        closeDialog();
         super.onDestroy();
         //释放ViewDataBinding
         if (binding != null) {
