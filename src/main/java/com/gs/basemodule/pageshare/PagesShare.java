@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Base64;
@@ -87,6 +88,7 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
     public PagesShare(Context context) {
         super(context, null);
         mContext = context;
+        parentView = LayoutInflater.from(context).inflate(R.layout.base_share_layout, null);
         init();
     }
 
@@ -232,13 +234,25 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
                                 WXShar2(type, mResource);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtil.showToast(mContext, "分享失败");
                             }
                         } else {
                             try {
                                 WXShar2(type, mResource);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtil.showToast(mContext, "分享失败");
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        try {
+                            WXShar2(type, null);
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            ToastUtil.showToast(mContext, "分享失败");
                         }
                     }
                 });
@@ -355,9 +369,8 @@ public class PagesShare extends FrameLayout implements View.OnClickListener {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back is consumed even when the panel is already hidden.
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
-            this.back();
+        // Back is consumed only when it hides the visible panel.
+        if (keyCode == KeyEvent.KEYCODE_BACK && this.back()) {
             return true;
         }
         return super.onKeyDown(keyCode, event);
