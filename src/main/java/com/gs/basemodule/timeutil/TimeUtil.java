@@ -3,6 +3,7 @@ package com.gs.basemodule.timeutil;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.TimeZone;
 
 /**
  * Times (milliseconds since the epoch) and durations as screens show them.
@@ -14,9 +15,9 @@ public class TimeUtil {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(time));
     }
 
-    /** Whole days in the milliseconds: two times fall on one day when this is equal. */
+    /** Whole local days in the milliseconds: two times fall on one day when this is equal. */
     public static String getDay(long millis) {
-        return String.valueOf(millis / DAY);
+        return String.valueOf((millis + TimeZone.getDefault().getOffset(millis)) / DAY);
     }
 
     public static String getHourMinite(long time) {

@@ -671,7 +671,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
             if (type == 3) {
                 resultTime = TimeUtil.getTimeStampHHMMSS(millisUntilFinished);
             } else {
-                String day = TimeUtil.getDay(millisUntilFinished);
+                String day = String.valueOf(millisUntilFinished / (1000 * 60 * 60 * 24));
                 if (type == 1) {
                     // These thresholds are one day (86,400,000 ms) and two days (172,800,000 ms).
                     // Both fit in int, so the products do not overflow. A value of exactly one day
