@@ -1,6 +1,7 @@
 package com.gs.basemodule.util;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
@@ -16,7 +17,8 @@ public class ActivityUtil {
      */
     public static String formatMoney(String money) {
         try {
-            String amount = new DecimalFormat("0.00").format(Double.parseDouble(money));
+            String amount = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US))
+                    .format(Double.parseDouble(money));
             return "0.00".equals(amount) ? "0" : amount;
         } catch (NumberFormatException | NullPointerException e) {
             return CheckNotNull.CSNN(money);
