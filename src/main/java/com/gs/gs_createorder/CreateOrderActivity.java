@@ -35,13 +35,16 @@ public class CreateOrderActivity extends BaseActivity<ActivityCreateOrderBinding
     private FragmentSubmitOrder mFragmentSubmitOrder;
 
     /**
-     * On the first call, adds the fragment with the extras data, liveId, liveScene, source,
+     * On the first call, unless a restored instance exists, adds the fragment with the extras data, liveId, liveScene, source,
      * skuList and type copied as string arguments. An absent extra becomes a null argument. Later
      * calls only show the existing instance and never refresh its arguments.
      */
     public void switchToFragment() {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
+        if (mFragmentSubmitOrder == null) {
+            mFragmentSubmitOrder = (FragmentSubmitOrder) manager.findFragmentByTag(FragmentSubmitOrder.class.getCanonicalName());
+        }
         if (mFragmentSubmitOrder == null) {
             String data = getIntent().getStringExtra("data");
             String liveId = getIntent().getStringExtra("liveId");
