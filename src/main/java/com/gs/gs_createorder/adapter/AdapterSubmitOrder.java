@@ -177,7 +177,11 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
                     offsetMax = orderSubmitEntity.getActivityRespData().quantity;
                     // offsetInput is the number of person forms to draw, and data must hold at
                     // least that many entries, because data.get(i) is read for every i below it.
-                    // The add and delete handlers keep the two in step.
+                    // It is capped to the data size here, and the add and delete handlers keep the
+                    // two in step.
+                    if (offsetInput > 0 && offsetInput > orderSubmitEntity.getActivityRespData().data.size()) {
+                        offsetInput = orderSubmitEntity.getActivityRespData().data.size();
+                    }
                     for (int i = 0; i < offsetInput; i++) {
                         OrderSubmitEntity.ConfirmPersonModel person = orderSubmitEntity.getActivityRespData().data.get(i);
                         View view = View.inflate(getContext(), R.layout.view_order_use_person_edit, null);
@@ -400,7 +404,7 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
             if (informationBinding != null) {
                 vEditText = informationBinding.asoiEdittext;
                 if (orderSubmitEntity != null) {
-                    if (orderSubmitEntity.useCouponCode != null) {
+                    if (!TextUtils.isEmpty(orderSubmitEntity.useCouponCode)) {
                         informationBinding.asoiCoupon.setText("-¥" + orderSubmitEntity.couponAmount);
                     } else {
                         informationBinding.asoiCoupon.setText("¥0.00");
@@ -426,6 +430,7 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
                     } else {
                         informationBinding.asoiPostage.setText("¥0.00");
                         informationBinding.imgPostageMark.setVisibility(View.GONE);
+                        informationBinding.rlPostage.setOnClickListener(null);
                     }
                     if(orderSubmitEntity!=null){
                         // The coupon name shows the first selected coupon. It shows "不使用" when no
@@ -495,6 +500,8 @@ public class AdapterSubmitOrder extends BaseAdapterRecycle<BaseHolderRecycler, S
                                     orderSubmitInterface.showBalance(balanceMoney);
                                 }
                             });
+                        } else {
+                            informationBinding.asoYe.setOnClickListener(null);
                         }
                          if(orderSubmitEntity.pointsAmount>0){
                             informationBinding.asoiPvInfo.setVisibility(View.VISIBLE);
