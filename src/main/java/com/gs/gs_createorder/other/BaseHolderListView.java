@@ -49,12 +49,13 @@ public class BaseHolderListView {
     public static BaseHolderListView get(Context context, View convertView,
                                          ViewGroup parent, int layoutId, int position) {
         // A recycled convertView must have been made here, since its tag is cast back to a holder.
-        // The position passed for it is ignored, so getPosition keeps the position given at
-        // creation.
+        // The position passed for it replaces the position the holder had before.
         if (convertView == null) {
             return new BaseHolderListView(context, parent, layoutId, position);
         }
-        return (BaseHolderListView) convertView.getTag();
+        BaseHolderListView holder = (BaseHolderListView) convertView.getTag();
+        holder.mPosition = position;
+        return holder;
     }
 
     public View getConvertView() {
