@@ -374,7 +374,7 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
                 // With the circle section present, positions are 0 header, 1 circle, 2 picture
                 // header, matching the three-entry menu. Without it, position 1 is the picture
                 // header and the menu has two entries.
-                View first = layoutManager.findViewByPosition(2);
+                View first = talteRexItemBean != null ? layoutManager.findViewByPosition(2) : null;
                 if (first != null) {
                     int top = first.getTop();
                     if (top <= 0) {
@@ -1057,6 +1057,13 @@ public class GoodDetailActivity extends BaseActivity<ActivityGoodDetailBinding, 
 
     @Override
     protected void onDestroy() {
+        if (myCountDownTimer != null) {
+            myCountDownTimer.cancel();
+            myCountDownTimer = null;
+        }
+        if (headerAdapter != null) {
+            headerAdapter.cancelCountDown();
+        }
         super.onDestroy();
         // Hides the coupon sheet so it is not left showing when the activity goes away.
         if (binding.gdRice.isShow()) {

@@ -648,6 +648,12 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
         mCountDownTimer.start();
     }
 
+    public void cancelCountDown() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+        }
+    }
+
     class MyCountDownTimer extends CountDownTimer {
 
         //倒计时分类 1表示未开始 2 表示正在进行 3.表示未开始预售或者已开始预售
