@@ -77,35 +77,39 @@ public class GoodDetailCircleAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                 binding.tvTime.setText(checkCreateTime(Long.valueOf(itemBean.getCreateTime())));
                 binding.tvText.setText(itemBean.getText());
 
-                // The strip adapter is built only on the first bind. Later binds keep its first
-                // image list and do not stack another ItemDecration.
+                // The strip adapter is built once and its image list is refreshed on every bind.
+                // A strip is set up only when it does not hold that adapter yet, so no second
+                // ItemDecration is stacked.
                 if (mAdapter == null) {
                     mAdapter = new GoodDetailCircleImageAdapter(getContext());
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
-                    linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-                    List<IvFilesBean> list = new ArrayList<>();
-                    // Null ivFiles yields an empty list, and only entries whose isImage() is true
-                    // are kept.
-                    if (itemBean.getIvFiles() != null){
-                        for (IvFilesBean item : itemBean.getIvFiles()) {
-                            if (item.isImage()) {
-                                list.add(item);
-                            }
+                    mAdapter.setLayoutHelper(new LinearLayoutHelper());
+                }
+                List<IvFilesBean> list = new ArrayList<>();
+                // Null ivFiles yields an empty list, and only entries whose isImage() is true
+                // are kept.
+                if (itemBean.getIvFiles() != null){
+                    for (IvFilesBean item : itemBean.getIvFiles()) {
+                        if (item.isImage()) {
+                            list.add(item);
                         }
                     }
-                    mAdapter.setList(list);
-                    mAdapter.setLayoutHelper(new LinearLayoutHelper());
+                }
+                mAdapter.setList(list);
+                mAdapter.notifyDataSetChanged();
+                if (binding.recyclerView.getAdapter() != mAdapter) {
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+                    linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
                     binding.recyclerView.setAdapter(mAdapter);
                     binding.recyclerView.setLayoutManager(linearLayoutManager);
 
                     binding.recyclerView.addItemDecoration(new ItemDecration());
+                }
 
-                    // An empty strip is set to GONE so it takes no space in the row.
-                    if (list.size() == 0){
-                        binding.recyclerView.setVisibility(View.GONE);
-                    }else {
-                        binding.recyclerView.setVisibility(View.VISIBLE);
-                    }
+                // An empty strip is set to GONE so it takes no space in the row.
+                if (list.size() == 0){
+                    binding.recyclerView.setVisibility(View.GONE);
+                }else {
+                    binding.recyclerView.setVisibility(View.VISIBLE);
                 }
                 // Text and icon share one callback. With none set, taps do nothing.
                 binding.tvCheckAll.setOnClickListener(v -> {
