@@ -162,7 +162,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
                 }
                 listener.bugNow(currentSkuBean, Integer.parseInt(s));
             }
-        } else if (id == R.id.ivGoodImg) {
+        } else if (id == R.id.ivGoodImg && currentSkuBean != null) {
             List<String> list = new ArrayList<>();
             // Shows only the current SKU's image, opened at position 0.
             list.add(currentSkuBean.getGoodsImg());
@@ -429,7 +429,9 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
         }
 
         // Relies on currentSkuBean having been set by setDatas before this runs.
-        nameValue = currentSkuBean.getSkuSpecs() + " ";
+        if (currentSkuBean != null) {
+            nameValue = currentSkuBean.getSkuSpecs() + " ";
+        }
         tvSelectValue.setText(nameValue + tvNum.getText() + " 件");
 
     }
