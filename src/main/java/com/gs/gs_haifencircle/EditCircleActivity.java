@@ -315,19 +315,20 @@ public class EditCircleActivity extends BaseActivity<ActivityEditCircleBinding, 
                                             thisImg.setFileType("VIDEO");
                                         }
                                         thisImg.setSrc(path);
-                                        if (mBean.getIvFiles() == null) {
-                                            mBean.setIvFiles(new ArrayList<>());
-                                        }
-                                        mBean.getIvFiles().add(thisImg);
-                                        // mBean's list is updated on the io thread; only the
-                                        // adapter refresh is posted to the UI thread.
+                                        // mBean's list is updated and the adapter refreshed on the
+                                        // UI thread.
                                         runOnUiThread(new Runnable() {
                                             @Override
                                             public void run() {
+                                                if (mBean.getIvFiles() == null) {
+                                                    mBean.setIvFiles(new ArrayList<>());
+                                                }
+                                                mBean.getIvFiles().add(thisImg);
                                                 setupImageData();
                                             }
                                         });
                                     }
+                                    result.close();
                                 } catch (Exception e) {
                                     e.printStackTrace();
                                 }
@@ -337,7 +338,12 @@ public class EditCircleActivity extends BaseActivity<ActivityEditCircleBinding, 
 
                     @Override
                     public void onFailure(int errorCode, String msg) {
-
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                handleError(msg);
+                            }
+                        });
                     }
                 });
     }
