@@ -46,9 +46,9 @@ public class MediaAdapter_ImgAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                 if (binding!=null){
                      binding.setIvFilesBean(ivFilesBean);
                      RoundCornerTransform transform = null;
-                    // size is the full list, while getItemCount caps it at nine. Lists longer than
-                    // nine match no branch, so every cell gets the fallback transform below.
-                    int size = getList().size();//按图片数量和位置设置圆角
+                    // size is capped at nine like getItemCount, so lists longer than nine use the
+                    // nine-image corner rule.
+                    int size = Math.min(getList().size(), 9);//按图片数量和位置设置圆角
                     if (size<=1){//只有一张图 设置四周圆角
                          transform = new RoundCornerTransform(getContext(), RoundCornerTransform.CornerType.ALL,radius);
                     }else if (size<=3){//小于等于三张图 设置第一张左边圆角 最后一张右边圆角
