@@ -117,9 +117,13 @@ public class MaterialDownLoadDialog2 extends Dialog {
             }
             try (OutputStream out = resolver.openOutputStream(uri)) {
                 if (out == null) {
+                    resolver.delete(uri, null, null);
                     return false;
                 }
                 out.write(response.body().bytes());
+            } catch (IOException | RuntimeException e) {
+                resolver.delete(uri, null, null);
+                return false;
             }
             return true;
         } catch (IOException | RuntimeException e) {
