@@ -89,6 +89,7 @@ public class talterexCircleFragment extends BaseFragment<ActivityTalterexCircleF
                 // example, y = 0 with a 72 px status bar gives topMargin 72.
                 if (location[1] < getStatusHeight()) {
                     params.topMargin = getStatusHeight();
+                    header.setLayoutParams(params);
                 }
         }
         });
@@ -136,7 +137,7 @@ public class talterexCircleFragment extends BaseFragment<ActivityTalterexCircleF
 
         // One grid column per subtitle keeps every item in a single row, with a 40dp gap between
         // them.
-        GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(bean.size());
+        GridLayoutHelper gridLayoutHelper = new GridLayoutHelper(CheckNotNull.isNotEmpty(bean) ? bean.size() : 1);
         gridLayoutHelper.setHGap(ToolSize.dp2px(getContext(), 40));
 
         SubTitleAdapter adapter = new SubTitleAdapter(getContext());
