@@ -156,7 +156,7 @@ public class GoodsCircleViewModel extends BaseViewModel {
                             // The footer goes into the DelegateAdapter only, not into adapterList,
                             // so the next setAdapters call drops it.
                             delegateAdapter.addAdapter(new FootAdapter(mContext));
-                            delegateAdapter.notifyItemRangeInserted(adapterList.size(), 1);
+                            delegateAdapter.notifyItemRangeInserted(delegateAdapter.getItemCount() - 1, 1);
                             mRv.setEnableLoadMore(false);
                         } else {
                             mRv.setEnableLoadMore(true);
@@ -176,7 +176,7 @@ public class GoodsCircleViewModel extends BaseViewModel {
      * 多图的话，图片类型不相同的不显示
      */
     private void dateCheck(List<TalteRexItemBean> list){
-        int size = list.size();
+        int size = list == null ? 0 : list.size();
         for (int i=0; i<size; i++){
             TalteRexItemBean talteRexItemBean = list.get(i);
             if (talteRexItemBean!=null){
