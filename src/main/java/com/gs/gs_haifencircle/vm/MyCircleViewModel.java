@@ -128,7 +128,7 @@ public class MyCircleViewModel extends BaseViewModel {
                 if (mCurrentPage > pageData.getPages()) {
                     FootAdapter footAdapter = new FootAdapter(mContext);
                     delegateAdapter.addAdapter(footAdapter);
-                    delegateAdapter.notifyItemRangeInserted(adapterList.size(), 1);
+                    delegateAdapter.notifyItemRangeInserted(delegateAdapter.getItemCount() - 1, 1);
                     mRv.setEnableLoadMore(false);
                 } else {
                     mRv.setEnableLoadMore(true);
