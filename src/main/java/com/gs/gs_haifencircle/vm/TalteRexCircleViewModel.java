@@ -45,6 +45,7 @@ public class TalteRexCircleViewModel extends BaseViewModel {
     public SingleLiveEvent<List<SubTitleBean>> loadSubTitleData = new SingleLiveEvent<>();
     private Context mContext;
     private String currentTabId = "";
+    private int mRequestId;
     public SingleLiveEvent<GoodShareInfoEntity> shareInfoData = new SingleLiveEvent<>();
 
     /**
@@ -132,12 +133,16 @@ public class TalteRexCircleViewModel extends BaseViewModel {
     }
 
     public void loadTalteRexData(int page, String contentType) {
+        final int requestId = ++mRequestId;
         new HttpUtil().go(TalteRexRequest.getInstance().loadData(page, null, contentType, null)).addCallBack(new HttpUtil.CallBack<TalteRexBean>() {
             @Override
             public void onSuccess(TalteRexBean data) {
                 // Both pull indicators are ended first, whichever gesture started this request.
                 mRv.loadMoreComplete();
                 mRv.refreshComplete();
+                if (requestId != mRequestId) {
+                    return;
+                }
                 PageBean pageData = data.getPaging();
                 List<TalteRexItemBean> mList = data.getResults();
                 // Media lists are trimmed before any adapter sees the items.
@@ -183,7 +188,7 @@ public class TalteRexCircleViewModel extends BaseViewModel {
                 if (mCurrentPage > pageData.getPages()) {
                     FootAdapter footAdapter = new FootAdapter(mContext);
                     delegateAdapter.addAdapter(footAdapter);
-                    delegateAdapter.notifyItemRangeInserted(adapterList.size(), 1);
+                    delegateAdapter.notifyItemRangeInserted(delegateAdapter.getItemCount() - 1, 1);
                     mRv.setEnableLoadMore(false);
                 } else {
                     mRv.setEnableLoadMore(true);
