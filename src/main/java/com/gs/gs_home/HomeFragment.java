@@ -236,6 +236,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeFragment
         // Old views are cleared first so a reload replaces the sections instead of appending to
         // them. A null bean leaves the container empty.
         binding.mainContainView.removeAllViews();
+        moreView = null;
         if (homeBean != null) {
             List<HomeNewLayer> layersData = homeBean.getLayers();
             for (int i = 0; i < layersData.size(); i++) {
