@@ -53,7 +53,7 @@ public class HomeMoreGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                 if (binding != null) {
                     binding.setHomeMoreGoods(listItem);
                     // The original price is shown struck through.
-                    binding.tvOriginalPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                    binding.tvOriginalPrice.setPaintFlags(binding.tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                     GoodsTag tag = listItem.tag;
                     if (CheckNotNull.isNotEmpty(tag)) {
                         //设置标签图
@@ -93,6 +93,9 @@ public class HomeMoreGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                                     // With width 300 px, density 2 and tag widths 120, 100 and 90:
                                     // 120 < 300 shows label 1, 220 + 20 = 240 shows label 2, and
                                     // 310 + 40 = 350 ≥ 300 hides label 3.
+                                    binding.tvLable1.setVisibility(View.GONE);
+                                    binding.tvLable2.setVisibility(View.GONE);
+                                    binding.tvLable3.setVisibility(View.GONE);
                                     for (int i = 0; i < tags.size(); i++) {
                                         String text = tags.get(i);
                                         shouldShow.append(text);
