@@ -48,18 +48,22 @@ public class HomeMatrixView {
         return vRootView;
     }
 
+    private int marginPx(String value) {
+        return value.length() > 0 ? ToolSize.dp2px(mContext, Integer.parseInt(value)) : 0;
+    }
+
 
     /**
      * Left and right margins are kept in fields because every row's usable width subtracts them.
      */
     public void setData(HomeNewLayer bean) {
-         leftMargin = ToolSize.dp2px(mContext, Integer.parseInt(bean.getMarginLeft()));
-         rightMargin = ToolSize.dp2px(mContext, Integer.parseInt(bean.getMarginRight()));
+         leftMargin = marginPx(bean.getMarginLeft());
+         rightMargin = marginPx(bean.getMarginRight());
 
         if (bean.getMarginTop().length()>0||bean.getMarginBottom().length()>0||bean.getMarginLeft().length()>0||bean.getMarginRight().length()>0){
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(matrixParent.getLayoutParams());
-            int top = ToolSize.dp2px(mContext, Integer.parseInt(bean.getMarginTop()));
-            int bottom = ToolSize.dp2px(mContext, Integer.parseInt(bean.getMarginBottom()));
+            int top = marginPx(bean.getMarginTop());
+            int bottom = marginPx(bean.getMarginBottom());
             layoutParams.setMargins(leftMargin,top,rightMargin,bottom);
             matrixParent.setLayoutParams(layoutParams);
 
