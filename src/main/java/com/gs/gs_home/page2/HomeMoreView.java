@@ -40,6 +40,7 @@ public class HomeMoreView {
     private LinearLayout mTabs;
     private HomeMoreGoodsAdapter mAdapter;
     private List<HomeNewLayerLeafs> mLeafs;
+    private int mRequestId;
 
     public HomeMoreView(Activity context, FragmentManager fragmentManager) {
         this.mContext = context;
@@ -85,6 +86,7 @@ public class HomeMoreView {
             tab.findViewById(R.id.v_indicator_line).setVisibility(i == index ? View.VISIBLE : View.INVISIBLE);
         }
         HomeNewLayerLeafs leaf = mLeafs.get(index);
+        final int requestId = ++mRequestId;
         HomeRequest.getInstance().loadGoods(leaf.getRecordType(), leaf.getSubType(), leaf.getRecordId(), 1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -92,6 +94,9 @@ public class HomeMoreView {
                 .subscribe(new ResponseSubscriber<PageResultEntity<HomeMoreEntity>>() {
                     @Override
                     public void onSuccess(PageResultEntity<HomeMoreEntity> result) {
+                        if (requestId != mRequestId) {
+                            return;
+                        }
                         mAdapter.setList(result != null && result.getResults() != null ? result.getResults() : new ArrayList<>());
                         mAdapter.notifyDataSetChanged();
                     }
