@@ -108,6 +108,9 @@ public class HomeNewSetAdapter extends BaseQuickAdapter<HomeNewLayerLeafs, BaseV
                                         // < 300, so the second label shows. Empty tags get no
                                         // label. Only the first three tags have views.
                                         StringBuilder sb =new StringBuilder();
+                                        helper.getView(R.id.tv_lable1).setVisibility(View.GONE);
+                                        helper.getView(R.id.tv_lable2).setVisibility(View.GONE);
+                                        helper.getView(R.id.tv_lable3).setVisibility(View.GONE);
                                         for (int i=0;i<tags.size();i++){
                                             String str= tags.get(i);
                                             sb.append(str);
