@@ -62,7 +62,7 @@ public class IncomeItemAdapter extends BaseAdapterRecycle<BaseHolderRecycler,Inc
                             .into(binding.imgLogo);
 
                     // Only these four level codes are matched, and the match is case-sensitive.
-                    // Any other value leaves the icon unset by this method.
+                    // Any other value clears the icon.
                     String userLevel = itemBean.getUserLevel();
                     if (userLevel.equals("SEED")){
                         binding.iconLevel.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_level_seed));
@@ -72,6 +72,8 @@ public class IncomeItemAdapter extends BaseAdapterRecycle<BaseHolderRecycler,Inc
                         binding.iconLevel.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_level_garden));
                     } else if (userLevel.equals("FOREST")){
                         binding.iconLevel.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_level_forest));
+                    } else {
+                        binding.iconLevel.setImageDrawable(null);
                     }
 
                 }
