@@ -3,6 +3,7 @@ package com.gs.gs_loginmodule.viewmodule;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.databinding.ObservableBoolean;
@@ -99,7 +100,7 @@ public class LoginViewModel extends BaseViewModel {
      */
     public void sendVerify() {
         if (clickEnable) {
-            if (textPhoneChecked.get()) {
+            if (textPhoneChecked.get() && inputPhone.get() != null && inputPhone.get().length() == 11) {
                 requestCodeDatas(inputPhone.get());
             }
         }
@@ -112,11 +113,13 @@ public class LoginViewModel extends BaseViewModel {
         // True means account/password login; false means phone plus code login.
         if (loginType.get()) {
             //验证用户名和密码
-            if (textunameChecked.get() && textpassChecked.get()) {
+            if (textunameChecked.get() && textpassChecked.get()
+                    && !TextUtils.isEmpty(inputuname.get()) && !TextUtils.isEmpty(inputpass.get())) {
                 pwdLoginDatas(inputuname.get(), inputpass.get());
             }
         } else {
-            if (textPhoneChecked.get() && textVerifyChecked.get()) {
+            if (textPhoneChecked.get() && textVerifyChecked.get()
+                    && !TextUtils.isEmpty(inputPhone.get()) && !TextUtils.isEmpty(inputVerify.get())) {
                 codeLoginDatas(inputPhone.get(), inputVerify.get());
             }
         }
