@@ -255,7 +255,7 @@ public class RegisterVasayoViewModel extends BaseViewModel {
     //获取会员信息保存
     public void getUserInfo() {
         // On success the member info is saved, EventMemberState is posted, and popOthersActivity
-        // is called with ActivityBindVasayo. A failure is ignored without a message.
+        // is called with ActivityBindVasayo. A failure shows its message as a toast.
         new HttpUtil().go(LoginRequestRequest.getInstance().getUserInfo()).addCallBack(new HttpUtil.CallBack<LoginResultBean>() {
             @Override
             public void onSuccess(LoginResultBean result) {
@@ -268,7 +268,7 @@ public class RegisterVasayoViewModel extends BaseViewModel {
 
             @Override
             public void onFail(int code, String message) {
-
+                showToast.setValue(message);
             }
         });
     }
