@@ -38,7 +38,7 @@ public abstract class ResponseSubscriber<T> implements Observer<T> {
         if (e instanceof ApiException) {
             onFailure(((ApiException) e).getCode(), e.getMessage());
         } else if (e instanceof HttpException) {
-            onFailure(((HttpException) e).code(), "网络错误(" + ((HttpException) e).code() + ")");
+            onFailure(ApiException.NETWORK_ERROR, "网络错误(" + ((HttpException) e).code() + ")");
         } else if (e instanceof IOException) {
             onFailure(ApiException.NETWORK_ERROR, "网络连接失败，请稍后重试");
         } else if (e instanceof JsonParseException) {
