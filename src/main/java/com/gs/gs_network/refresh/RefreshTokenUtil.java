@@ -45,6 +45,7 @@ public class RefreshTokenUtil {
             try {
                 Response response = client.newCall(refreshToken).execute();
                 if (!response.isSuccessful()) {
+                    response.close();
                     return false;
                 } else {
                     ResponseBody responseBody = response.body();
