@@ -56,6 +56,8 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
 
     private CountDownTimerRengou mCountDownTimerRengou;
 
+    private boolean mPayInvalidPending;
+
     @Override
     public int initContentView(Bundle savedInstanceState) {
         return R.layout.activity_payment;
@@ -243,6 +245,10 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
     protected void onStart() {
         super.onStart();
         updateUI();
+        if (mPayInvalidPending) {
+            mPayInvalidPending = false;
+            payInvalidTime();
+        }
     }
 
     private void updateUI() {
@@ -453,7 +459,11 @@ public class PaymentActivity extends BaseTitleActivity<ActivityPaymentBinding, P
             mTV_Code.setText("剩余支付时间：00:00:00");
             mTV_Code.setSelected(true);
             // 订单支付超时
-            payInvalidTime();
+            if (getSupportFragmentManager().isStateSaved()) {
+                mPayInvalidPending = true;
+            } else {
+                payInvalidTime();
+            }
         }
 
         public void onTick(long millisUntilFinished) {
