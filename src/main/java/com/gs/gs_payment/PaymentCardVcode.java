@@ -114,6 +114,7 @@ public class PaymentCardVcode extends FrameLayout implements View.OnClickListene
             tvCard.setText(card + "");
             // Clears any code left from an earlier attempt.
             editText.setText("");
+            rlMainLayout.setVisibility(View.VISIBLE);
             rlMainLayout.startAnimation(animBottomIn);
             parentView.setVisibility(View.VISIBLE);
         }
