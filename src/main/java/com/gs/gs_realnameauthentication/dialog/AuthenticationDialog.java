@@ -101,6 +101,28 @@ public class AuthenticationDialog extends DialogFragment {
     private defaultDialogCallBack dialogCallBack;
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        mInputName = null;
+        mInputCardNumber = null;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // The callback is let go on each close, and the shared instance when the host activity
+        // goes away.
+        dialogCallBack = null;
+        if (getActivity() != null && (getActivity().isFinishing() || getActivity().isChangingConfigurations())) {
+            synchronized (AuthenticationDialog.class) {
+                if (dialog == this) {
+                    dialog = null;
+                }
+            }
+        }
+    }
+
+    @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
         // Fields are wiped on dismiss, so the shared instance opens empty next time. The null
