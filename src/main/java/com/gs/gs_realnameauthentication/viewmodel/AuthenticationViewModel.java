@@ -47,6 +47,7 @@ public class AuthenticationViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(int code, String msg) {
+                        showToast.setValue(msg);
                     }
                 });
     }
