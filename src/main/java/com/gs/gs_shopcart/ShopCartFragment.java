@@ -37,6 +37,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.simple.eventbus.EventBus;
@@ -80,6 +81,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                 // to the status bar height.
                 if (location[1] < getStatusHeight()) {
                     params.topMargin = getStatusHeight();
+                    header.setLayoutParams(params);
                 }
             }
         });
@@ -575,7 +577,7 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                 }
                 // The computed total is also stored on the view model.
                 viewModel.totlePrice = the;
-                binding.shopCartPriceTotal.setText(String.valueOf("¥"+the));
+                binding.shopCartPriceTotal.setText(String.format(Locale.ROOT, "¥%.2f", the));
                 binding.fscSubmit.setText(String.valueOf("结算("+number+")"));
             }
 
@@ -725,14 +727,14 @@ public class ShopCartFragment extends BaseFragment<FragmentShopCartBinding, Shop
                                 if (isCustoms){
                                     binding.taxes.setVisibility(View.VISIBLE);
                                     if (taxes > 0) {
-                                        binding.taxes.setText(String.valueOf("预计税费：¥"+taxes));
+                                        binding.taxes.setText(String.format(Locale.ROOT, "预计税费：¥%.2f", taxes));
                                     }else {
                                         binding.taxes.setText("预计税费：¥0.00");
                                     }
                                 }else {
                                     binding.taxes.setVisibility(View.GONE);
                                 }
-                                binding.shopCartPriceTotal.setText(String.valueOf("¥"+the));
+                                binding.shopCartPriceTotal.setText(String.format(Locale.ROOT, "¥%.2f", the));
                                 binding.fscSubmit.setText(String.valueOf("结算("+number+")"));
                             }
 

@@ -220,25 +220,25 @@ public class ShopCartFragmentTest {
         await("共5件宝贝", () -> v.text(R.id.tv_shop_cart_count).getText().toString());
 
         row("100101").select.performClick();
-        await("¥168.0 结算(1)", this::total);
+        await("¥168.00 结算(1)", this::total);
         row("100201").select.performClick();
-        await("¥187.8 结算(3)", this::total);
+        await("¥187.80 结算(3)", this::total);
         // a pre-sale that has not begun cannot be selected
         row("100301").select.performClick();
-        await("¥187.8 结算(3)", this::total);
+        await("¥187.80 结算(3)", this::total);
         row("100201").select.performClick();
-        await("¥168.0 结算(1)", this::total);
+        await("¥168.00 结算(1)", this::total);
 
         // the first shop's tick selects that shop's goods
         title("山茶小铺").shopSelect.performClick();
-        await("¥187.8 结算(3)", this::total);
+        await("¥187.80 结算(3)", this::total);
         assertEquals(View.GONE, ((TextView) v.root.findViewById(R.id.shop_cart_bottom).findViewById(R.id.taxes)).getVisibility());
 
         v.root.findViewById(R.id.fsc_all_select).performClick();
-        await("¥246.8 结算(4)", this::total);
+        await("¥246.80 结算(4)", this::total);
         assertEquals("预计税费：¥5.37", ((TextView) v.root.findViewById(R.id.shop_cart_bottom).findViewById(R.id.taxes)).getText().toString());
         v.root.findViewById(R.id.fsc_all_select).performClick();
-        await("¥0.0 结算(0)", this::total);
+        await("¥0.00 结算(0)", this::total);
     }
 
     @Test
@@ -246,7 +246,7 @@ public class ShopCartFragmentTest {
         open();
         await("共5件宝贝", () -> v.text(R.id.tv_shop_cart_count).getText().toString());
         v.root.findViewById(R.id.fsc_all_select).performClick();
-        await("¥246.8 结算(4)", this::total);
+        await("¥246.80 结算(4)", this::total);
 
         Intent order = routed("gs_createorder/CreateOrderActivity", () -> v.root.findViewById(R.id.fsc_submit).performClick());
         assertEquals("[{\"skuId\":\"100101\",\"count\":1,\"activityType\":\"\",\"activityId\":\"\"},"
@@ -261,7 +261,7 @@ public class ShopCartFragmentTest {
         open();
         await("共7件宝贝", () -> v.text(R.id.tv_shop_cart_count).getText().toString());
         row("100201").select.performClick();
-        await("¥39.6 结算(4)", this::total);
+        await("¥39.60 结算(4)", this::total);
 
         Intent order = routed("gs_createorder/CreateOrderActivity", () -> v.root.findViewById(R.id.fsc_submit).performClick());
         assertNull(order);
