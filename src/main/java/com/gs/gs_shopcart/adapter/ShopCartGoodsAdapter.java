@@ -228,15 +228,15 @@ public class ShopCartGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
         // bound while it is set applies the bulk action again, including rows that appear later by
         // scrolling.
         if (allSelectType.equals(allSelected)) {
-            //处于编辑状态时切换该商品在selectedSkuForClear中的选中
+            //处于编辑状态时将该商品加入selectedSkuForClear中
             if (sparseArray.get(0)) {
-                // In edit mode under the all-selected flag, each bind flips this row's membership
-                // in selectedSkuForClear. Binding the same row twice while the flag is still set
-                // returns it to its previous state.
+                // In edit mode under the all-selected flag, each bind adds this row to
+                // selectedSkuForClear. Binding the same row twice while the flag is still set
+                // keeps it selected.
                 int cartId = good.getCartId();
                 if (selectedSkuForClear.containsKey(cartId)) {
-                    selectedSkuForClear.remove(cartId);
-                    dataBinding.select.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_shop_cart_unselected));
+                    selectedSkuForClear.put(cartId, good);
+                    dataBinding.select.setImageDrawable(getContext().getResources().getDrawable(R.drawable.icon_shop_cart_selected));
                 } else {
                     if (sku != null) {
                         selectedSkuForClear.put(good.getCartId(), good);
@@ -325,10 +325,12 @@ public class ShopCartGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                         --x;
                         if (sku != null) {
                             ShopCartGoodActivityBean activityBean = sku.getActivity();
-                            if (activityBean != null) {
+                            if (activityBean != null && ((activityBean.getStartTime().length() > 0 && Long.parseLong(activityBean.getStartTime()) > System.currentTimeMillis())
+                                    || (activityBean.getEndTime().length() > 0 && Long.parseLong(activityBean.getEndTime()) > System.currentTimeMillis()
+                                    && activityBean.getStock().length() > 0 && Integer.parseInt(activityBean.getStock()) > 0))) {
                                 clickListen.updateCountClick(good.getCartId(), sku.getSkuId(), x, -1, -Double.parseDouble(activityBean.getPrice()), position);
                             } else {
-                                clickListen.updateCountClick(good.getCartId(), sku.getSkuId(), x, 1, -Double.parseDouble(sku.getPrice()), position);
+                                clickListen.updateCountClick(good.getCartId(), sku.getSkuId(), x, -1, -Double.parseDouble(sku.getPrice()), position);
                             }
                         }
                         if (x == 1) {
@@ -384,7 +386,7 @@ public class ShopCartGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler,
                         dataBinding.tvDevide.setBackground(getContext().getResources().getDrawable(R.drawable.icon_devide_white));
                     }
                 } else {
-                    dataBinding.tvDevide.setBackground(getContext().getResources().getDrawable(R.drawable.icon_devide_gray));
+                    dataBinding.tvAdd.setBackground(getContext().getResources().getDrawable(R.drawable.icon_add_gray));
                 }
             }
         });
