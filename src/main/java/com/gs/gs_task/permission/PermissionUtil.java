@@ -81,7 +81,9 @@ public class PermissionUtil {
                     refused |= !shouldShowRequestPermissionRationale(names[i]);
                 }
             }
-            if (granted) {
+            if (callBack == null) {
+                // Restored after the screen was recreated: no caller is left to notify.
+            } else if (granted) {
                 callBack.onSuccess();
             } else if (refused) {
                 callBack.onRefused();
