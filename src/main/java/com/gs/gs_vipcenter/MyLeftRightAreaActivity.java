@@ -82,7 +82,7 @@ public class MyLeftRightAreaActivity extends BaseTitleActivity<ActivityMyLeftRig
         adapterItem.setLayoutHelper(helperItem);
         adapterItem.setList(dataList);
 
-        binding.myInviteRv.setLayoutManager(new LinearLayoutManager(MyLeftRightAreaActivity.this));
+        binding.myInviteRv.setLayoutManager(layoutManager);
         binding.myInviteRv.setAdapter(delegateAdapter);
         // Swapping these two calls would put the footer above the list.
         delegateAdapter.addAdapter(adapterItem);
