@@ -131,16 +131,20 @@ public class downloadApp {
                 int columnSoFar = cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR);
                 int columnTotalInt = cursor.getInt(columnTotal);
                 int columnSoFarInt = cursor.getInt(columnSoFar);
+                int columnStatusInt = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS));
                 double percentage = Math.floor(((float) columnSoFarInt / columnTotalInt) * 100);
-                if (progressListener != null) {
+                if (progressListener != null && columnTotalInt > 0) {
                     progressListener.onProgressChanged((int) percentage);
                 }
-                cursor.close();
 
-                if (percentage == 100.0) {
+                if (columnStatusInt == DownloadManager.STATUS_SUCCESSFUL) {
+                    removeObserve();
                     if (isAppUpdate)
                         installApk(mContext); //安装apk
                 }
+            }
+            if (cursor != null) {
+                cursor.close();
             }
 
         }

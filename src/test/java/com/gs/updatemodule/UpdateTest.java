@@ -64,8 +64,8 @@ public class UpdateTest {
         @Implementation
         @Override
         protected Cursor query(DownloadManager.Query query) {
-            MatrixCursor c = new MatrixCursor(new String[]{DownloadManager.COLUMN_TOTAL_SIZE_BYTES, DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR});
-            c.addRow(new Object[]{total, soFar});
+            MatrixCursor c = new MatrixCursor(new String[]{DownloadManager.COLUMN_TOTAL_SIZE_BYTES, DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR, DownloadManager.COLUMN_STATUS});
+            c.addRow(new Object[]{total, soFar, soFar == total ? DownloadManager.STATUS_SUCCESSFUL : DownloadManager.STATUS_RUNNING});
             return c;
         }
     }
