@@ -23,6 +23,7 @@ import com.talterex.sdk.utils.glide.GlideRoundTransform;
 import com.talterex.sdk.utils.glide.RoundCornersTransformation;
 
 import java.io.File;
+import java.util.Locale;
 
 public class TfImageLoadUtil {
 
@@ -96,6 +97,7 @@ public class TfImageLoadUtil {
                         .diskCacheStrategy(DiskCacheStrategy.DATA)
                         .into(imageView);
             } catch (Exception e) {
+                e.printStackTrace();
             }
             return;
         }
@@ -284,7 +286,7 @@ public class TfImageLoadUtil {
     private static final String SUFFIX_OF_GIF_IMAGE = ".GIF";
 
     private static boolean isGif(final String url) {
-        return !TextUtils.isEmpty(url) && url.toUpperCase().endsWith(SUFFIX_OF_GIF_IMAGE);
+        return !TextUtils.isEmpty(url) && url.toUpperCase(Locale.ROOT).endsWith(SUFFIX_OF_GIF_IMAGE);
     }
 
 
