@@ -29,7 +29,7 @@ public class ActivityPointActivity extends BaseActivity<ActivityActivityPointBin
         super.onResume();
         // Reapplies the header background for the current scroll position so it matches after
         // returning to the page.
-        changeHeaderColorAlpha( (float)(binding.scContainer.getScrollY()/100.00));
+        changeHeaderColorAlpha(Math.min(1f, (float)(binding.scContainer.getScrollY()/100.00)));
 
     }
 
