@@ -68,7 +68,7 @@ public class BonosGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Go
             // Points 100 with price "9.9" gives 100积分+￥9.9. A null or non-positive price gives
             // 100积分. Zero or negative points show the cash price alone.
             if (entity.points > 0) {
-                if (entity.price != null && Float.parseFloat(entity.price) > 0) {
+                if (entity.price != null && isPositivePrice(entity.price)) {
                     itemDataBinding.tvPrice.setText(String.valueOf(entity.points + "积分+￥" + entity.price));
                 } else {
                     itemDataBinding.tvPrice.setText(String.valueOf(entity.points + "积分"));
@@ -90,6 +90,14 @@ public class BonosGoodsAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Go
                         .addBundle(bundle)
                         .addPath("gs_gooddetail/GoodDetailActivity").go();
             });
+        }
+    }
+
+    private static boolean isPositivePrice(String price) {
+        try {
+            return Float.parseFloat(price) > 0;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
