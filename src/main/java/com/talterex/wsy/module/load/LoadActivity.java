@@ -120,6 +120,7 @@ public class LoadActivity extends AppCompatActivity {
         // Coming back from the page opened by the dialog starts the main page with the launch
         // extras.
         if (fullDialogLeave) {
+            fullDialogLeave = false;
             Intent intent;
             intent = new Intent(this, NMainActivity.class);
 
@@ -130,6 +131,7 @@ public class LoadActivity extends AppCompatActivity {
                 }
             }
             startActivity(intent);
+            finish();
 
 
         }
@@ -355,10 +357,10 @@ public class LoadActivity extends AppCompatActivity {
                     leafsBean.setSubType(dialogBean.getSubType());
 
                     AppUtils.homeAction(LoadActivity.this, leafsBean);
+                    fullDialogLeave = true;
                 } else {
                     skipNextPage();
                 }
-                fullDialogLeave = true;
             }
 
             @Override
@@ -554,6 +556,7 @@ public class LoadActivity extends AppCompatActivity {
                 }
             }
             startActivity(intent);
+            finish();
 
 
         }
