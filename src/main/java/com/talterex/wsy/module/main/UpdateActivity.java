@@ -40,8 +40,11 @@ public class UpdateActivity extends BaseActivity {
 
     private void startUpdate() {
         updateBtn.setEnabled(false);
-        downloadApp.getInstance().addDownLoadProgressListener(progress -> runOnUiThread(() ->
-                updateBtn.setText(getString(R.string.tf_update_progress, progress))));
+        if (isForce) {
+            // only the forced page stays to show the progress
+            downloadApp.getInstance().addDownLoadProgressListener(progress -> runOnUiThread(() ->
+                    updateBtn.setText(getString(R.string.tf_update_progress, progress))));
+        }
         downloadApp.getInstance().downloadApp(updateUrl, getApplicationContext(), true);
         if (!isForce) {
             // the download goes on with its notification while the app starts
