@@ -18,16 +18,18 @@ import com.talterex.wsy.base.BaseActivity;
 public class MallIndexActivity extends BaseActivity {
 
     /**
-     * HomeFragment is added on every onCreate call, with no check for a saved state, and the home
-     * popup is requested straight after.
+     * HomeFragment is added only when onCreate has no saved state, and the home popup is then
+     * requested straight after.
      */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
-        HomeFragment fragment = new HomeFragment();
-        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
-        showHomeDialog();
+        if (savedInstanceState == null) {
+            HomeFragment fragment = new HomeFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
+            showHomeDialog();
+        }
     }
 
     /**
