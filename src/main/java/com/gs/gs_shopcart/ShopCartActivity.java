@@ -24,6 +24,6 @@ public class ShopCartActivity extends BaseActivity<ShopcartMainBinding, ShopCart
         BarUtils.setStatusBarColor(this, 0);
         ShopCartFragment fragment = new ShopCartFragment();
         // The fragment fills the fragment_shopCart container and holds all cart content.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_shopCart,fragment).show(fragment).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_shopCart) == null) getSupportFragmentManager().beginTransaction().add(R.id.fragment_shopCart,fragment).show(fragment).commit();
     }
 }

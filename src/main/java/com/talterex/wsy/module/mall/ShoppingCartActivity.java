@@ -27,6 +27,6 @@ public class ShoppingCartActivity extends BaseActivity {
         Bundle arguments = new Bundle();
         arguments.putInt("source", source);
         fragment.setArguments(arguments);
-        getSupportFragmentManager().beginTransaction().add(R.id.asc_content, fragment).commit();
+        if (savedInstanceState == null) getSupportFragmentManager().beginTransaction().add(R.id.asc_content, fragment).commit();
     }
 }
