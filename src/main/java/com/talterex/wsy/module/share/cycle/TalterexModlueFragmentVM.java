@@ -127,11 +127,18 @@ public class TalterexModlueFragmentVM extends BaseDataVM implements CoupleItemVM
 
             @Override
             public void onError(Throwable e) {
-                // On error the content is hidden, and refresh is marked complete so the pull
-                // header can finish.
+                // On a first-page error the content is hidden; on a later page load-more is
+                // reset. Refresh is marked complete so the pull header can finish.
                 ReportService.reportError("queryShareCycle2020", e);
-                mContext.showError(BaseInfo.dip2px(48f), e.getMessage());
-                isShowContent.set(false);
+                if (showLoading) {
+                    mContext.dismissLoading();
+                }
+                if (currentPage > 1) {
+                    adapter.loadMoreComplete();
+                } else {
+                    mContext.showError(BaseInfo.dip2px(48f), e.getMessage());
+                    isShowContent.set(false);
+                }
                 isRefreshComplete.set(true);
             }
 
