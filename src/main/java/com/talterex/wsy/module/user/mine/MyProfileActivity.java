@@ -144,13 +144,13 @@ public class MyProfileActivity extends BaseActivity {
 					public void onSuccess(Object bean) {
 
                         // Local logout runs only after the server accepts the cancellation. On
-                        // failure nothing happens.
+                        // failure a message is shown and the user stays logged in.
                         onLogoutClick();
 					}
 
 					@Override
 					public void onFail(int code, String msg) {
-
+						toast(msg != null && !msg.isEmpty() ? msg : "注销失败，请稍后重试");
 					}
 				});
 
