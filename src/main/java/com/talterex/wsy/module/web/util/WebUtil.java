@@ -109,7 +109,7 @@ public class WebUtil {
                 if(values != null && values.length > 0){
                     for(String value : values){
                         sb.append("'");
-                        sb.append(value);
+                        sb.append(String.valueOf(value).replace("\\", "\\\\").replace("'", "\\'"));
                         sb.append("',");
                     }
                     // Removes the comma after the last argument. It is only reached when at least
