@@ -66,8 +66,9 @@ public class ReportService {
 		double size = 0;
 		try {
 			if (file.exists()) {
-				FileInputStream fis = new FileInputStream(file);
-				size = fis.available();
+				try (FileInputStream fis = new FileInputStream(file)) {
+					size = fis.available();
+				}
 			} else {
 				file.createNewFile();
 				Log.e("获取文件大小", "文件不存在!");
