@@ -40,6 +40,7 @@ import org.simple.eventbus.EventBus;
 import org.simple.eventbus.Subscriber;
 import org.simple.eventbus.ThreadMode;
 
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 
 public class NMainActivity extends BaseActivity {
@@ -50,10 +51,12 @@ public class NMainActivity extends BaseActivity {
     private int mCurTab = 0;
     private String[] mTags ={
             "tab_home",
+            "", // V圈 has no tag
             "tab_sc",
             "tab_mine"
     };
     private boolean isExit = false;
+    private Subscription mLoginSubscription;
 
     /**
      * 得到tab的索引值
@@ -208,7 +211,7 @@ public class NMainActivity extends BaseActivity {
     }
 
     public void addLoginMessageSubscription() {
-        RxBus.getDefault().toObservable(LoginStateEvent.class)
+        mLoginSubscription = RxBus.getDefault().toObservable(LoginStateEvent.class)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxBusSubscriber<LoginStateEvent>() {
                     @Override
@@ -244,6 +247,7 @@ public class NMainActivity extends BaseActivity {
     void switchTab(int tab) {
         // getTabAt returns null outside 0 to 3, so tabAt.select() throws for any other index.
         final TabLayout.Tab tabAt = mTabLayout.getTabAt(tab);
+        mCurTab = tab;
         mTabLayout.selectTab(tabAt);
         tabAt.select();
 
@@ -289,6 +293,10 @@ public class NMainActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        if (mLoginSubscription != null) {
+            mLoginSubscription.unsubscribe();
+        }
         super.onDestroy();
         if (isExit) {
             // Analytics are told before System.exit ends the process.
