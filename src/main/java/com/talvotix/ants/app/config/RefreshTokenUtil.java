@@ -94,6 +94,8 @@ public class RefreshTokenUtil {
                                 Router.getInstance().startActivity("login/LoginActivity", null);
                             }
                         }
+                    } else if (response != null) {
+                        response.close();
                     }
                 }
             });
