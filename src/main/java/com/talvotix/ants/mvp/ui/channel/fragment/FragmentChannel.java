@@ -138,12 +138,9 @@ public class FragmentChannel extends HBaseFragment<ChannelPresenter> implements 
         ChannelVoList mChannelGrid = getTypeData(ICON);
         if (mChannelGrid != null && mChannelGrid.adverts != null && mChannelGrid.adverts.size() > 0) {
             vMyGridView.setVisibility(View.VISIBLE);
-            // The grid adapter is created only on the first load with icons. Later loads only
-            // switch visibility and do not hand the adapter a new list.
-            if (adapterGridView == null) {
-                adapterGridView = new AdapterChannelGridView(mContext, mChannelGrid.adverts, R.layout.item_channel_gridview);
-                vMyGridView.setAdapter(adapterGridView);
-            }
+            // The grid adapter is created on every load with icons, so it always shows the latest list.
+            adapterGridView = new AdapterChannelGridView(mContext, mChannelGrid.adverts, R.layout.item_channel_gridview);
+            vMyGridView.setAdapter(adapterGridView);
         } else {
             vMyGridView.setVisibility(View.GONE);
         }
@@ -266,6 +263,7 @@ public class FragmentChannel extends HBaseFragment<ChannelPresenter> implements 
         mChannelClassify = getTypeData(CLASSIFY);
         // Rebuilt on every load, so tabs from an earlier load are dropped.
         listTitles = new ArrayList<>();
+        List<String> classifyIds = new ArrayList<>();
         if (mChannelClassify != null && mChannelClassify.adverts != null && mChannelClassify.adverts.size() > 0) {
             for (int i = 0; i < mChannelClassify.adverts.size(); i++) {
                 ChannelAdverts adverts = mChannelClassify.adverts.get(i);
@@ -273,17 +271,18 @@ public class FragmentChannel extends HBaseFragment<ChannelPresenter> implements 
                 // title.
                 if (adverts.action != null) {
                     listTitles.add(adverts.action);
+                    classifyIds.add(adverts.id);
                 }
             }
         }
         fragments = new ArrayList<>();
-        // Tab i gets the id of the i-th CLASSIFY advert. If listTitles is empty the loop does not
-        // run, so a null mChannelClassify is never read.
+        // Tab i gets the id of the CLASSIFY advert that supplied title i. If listTitles is empty
+        // the loop does not run.
         for (int i = 0; i < listTitles.size(); i++) {
             FragmentChannelItem item = new FragmentChannelItem();
             Bundle bundle = new Bundle();
             // FragmentChannelItem reads this "classifyId" key to know which goods to request.
-            bundle.putString("classifyId", mChannelClassify.adverts.get(i).id);
+            bundle.putString("classifyId", classifyIds.get(i));
             item.setArguments(bundle);
             fragments.add(item);
         }
