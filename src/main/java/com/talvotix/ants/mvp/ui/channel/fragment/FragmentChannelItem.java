@@ -107,14 +107,16 @@ public class FragmentChannelItem extends HBaseFragment<ChannelPresenter> impleme
                 // Replaced on every share click, so adding to the shop always uses the good of the
                 // last click. Nothing is added unless good_id is non-empty and the share view is
                 // checked.
-                vShare.setIAddShopListener(new GoodDetailShare.IAddShopListener() {
-                    @Override
-                    public void addShop() {
-                        if (!TextUtils.isEmpty(good_id) && vShare.getCheck()) {
-                            mPresenter.addGoodsByUserId(good_id);
+                if (vShare != null) {
+                    vShare.setIAddShopListener(new GoodDetailShare.IAddShopListener() {
+                        @Override
+                        public void addShop() {
+                            if (!TextUtils.isEmpty(good_id) && vShare.getCheck()) {
+                                mPresenter.addGoodsByUserId(good_id);
+                            }
                         }
-                    }
-                });
+                    });
+                }
             }
         });
 
