@@ -245,6 +245,7 @@ public class FragmentNewHomePage extends HBaseFragment<HomeNewPagePresenter> imp
     private void setupSubViews(){
         // Cleared first so a refresh rebuilds the list instead of appending a second copy.
         vContain.removeAllViews();
+        moreView = null;
         if(mDataList != null) {
             for (HomeNewLayer layer : mDataList) {
                 View view = createView(layer);
