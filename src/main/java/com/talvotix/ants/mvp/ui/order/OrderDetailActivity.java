@@ -509,6 +509,7 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
                             tvCancel.setOnClickListener(listener);
                             setActonBtn(actions.get(0), tvCancel, data);
                             tvPay.setVisibility(View.GONE);
+                            mTvToPingJia.setVisibility(View.GONE);
                         }
                     }
                 }
@@ -676,7 +677,7 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
                 // Return and refund codes need tvClick to be a view tagged with a GoodEntity. Only
                 // the after-sale row in bindOrderItem sets that tag before calling operate. The
                 // bottom buttons pass null or an untagged view.
-                if (null == tvClick.getTag()) {
+                if (null == tvClick || null == tvClick.getTag()) {
                     return;
                 } else {
                     intent = new Intent(this, ActivitySelectServiceType.class);
@@ -688,7 +689,7 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
                 break;
             case "REFUND_RE_SPLIT_TO":
             case "REFUND_SPLIT_TO":
-                if (null == tvClick.getTag()) {
+                if (null == tvClick || null == tvClick.getTag()) {
                     return;
                 } else {
                     GoodEntity mTvClickBean = (GoodEntity) tvClick.getTag();
