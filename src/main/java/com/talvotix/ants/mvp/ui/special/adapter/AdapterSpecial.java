@@ -1144,7 +1144,7 @@ public class AdapterSpecial extends BaseAdapterRecycler {
     }
 
     public void setFootHeight(int height) {
-        this.mFootHight = 300;
+        this.mFootHight = height;
         notifyDataSetChanged();
     }
 
