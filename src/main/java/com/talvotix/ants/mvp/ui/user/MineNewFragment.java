@@ -78,6 +78,8 @@ public class MineNewFragment extends HBaseFragment<MinePresenter> implements
 
     MyServiceAdapter mAdapter;
 
+    private boolean mLoginShown;
+
     @BindView(R.id.tv_coupon_count)
     TextView tvCouponCount;
 
@@ -108,16 +110,18 @@ public class MineNewFragment extends HBaseFragment<MinePresenter> implements
     /**
      * Fills the header from the cached UserInfo at once, then asks the presenter for settle and
      * member info, whose handlers overwrite the same views. When logged out it opens the login
-     * page instead, and because onResume calls this, every resume while logged out opens it again.
+     * page instead, only once until the user has logged in.
      */
     private void bindData() {
         if (GlobalUserInfo.getInstance().isLogin()) {
+            mLoginShown = false;
             tvUserName.setText(GlobalUserInfo.getInstance().getNickName());
             ImageLoader.with(mContext).load(GlobalUserInfo.getInstance().getUserAvatar()).placeHolder(R.drawable.model_default_img).asCircle().into(ivAvatar);
             tvInviteCode.setText("邀请码: " + GlobalUserInfo.getInstance().getUserInviteCode());
             mPresenter.getSettleInfoData();
             mPresenter.getMemberInfoData();
-        } else {
+        } else if (!mLoginShown) {
+            mLoginShown = true;
             Router.getInstance().addPath("login/LoginActivity").go();
         }
         // Runs whether or not the user is logged in, so the service grid is always redrawn.
