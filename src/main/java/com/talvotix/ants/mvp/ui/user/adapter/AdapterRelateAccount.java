@@ -41,11 +41,13 @@ public class AdapterRelateAccount extends BaseAdapterRecycler {
                 recycler.setText(R.id.ara_name, "微信账号关联");
                 recycler.setTextColor(R.id.ara_name, mContext.getResources().getColor(com.gs.WebView.R.color.color_333333));
                 recycler.setVisble(R.id.ara_llbinding, View.GONE);
+                recycler.setOnclick(R.id.ara_item, null);
             } else {
                 recycler.setImageResources(R.id.ara_image, R.drawable.icon_weixin);
                 recycler.setText(R.id.ara_name, "微信");
                 recycler.setTextColor(R.id.ara_binding, mContext.getResources().getColor(com.gs.gs_home.R.color.color_EC3232));
                 recycler.setText(R.id.ara_binding, "未绑定");
+                recycler.setVisble(R.id.ara_llbinding, View.VISIBLE);
                 recycler.setOnclick(R.id.ara_item, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
