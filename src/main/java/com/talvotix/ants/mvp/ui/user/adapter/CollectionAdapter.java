@@ -109,7 +109,7 @@ public class CollectionAdapter  extends BaseQuickAdapter<CollectionItemEntity, B
                 .placeHolder(com.gs.core.R.drawable.model_default_img)
                 .load(good.img)
                 .into(imageView);
-        tvDescribe.setVisibility(good.status == 3 ? View.VISIBLE : View.VISIBLE);
+        tvDescribe.setVisibility(TextUtils.isEmpty(good.sellPoint) ? View.GONE : View.VISIBLE);
         // Status 0 and 1 show no cover, and 2 and 3 each show their own image. Any other value
         // leaves the cover as the reused view last had it.
         switch (good.status) {
