@@ -33,19 +33,22 @@ public class MineIncomeDetailAdapter extends BaseAdapterRecycler {
         TextView detail_time_ss = (TextView) holder.getView(R.id.detail_time_ss);
         String s = listBeanList.get(position).getTimeStr();
         // "2020-01-02 10:00:00" shows "2020-01-02" and "10:00:00"; only the first two parts are
-        // used. Without a space only the day view is set.
+        // used. Without a space the whole string goes to the day view and the time view is cleared.
         if (s.contains(" ")){
             String[] split = s.split(" ");
             detail_time_day.setText(String.valueOf(split[0]));
             detail_time_ss.setText(String.valueOf(split[1]));
         }else {
             detail_time_day.setText(String.valueOf(s));
+            detail_time_ss.setText("");
         }
         TextView ordernumber = (TextView) holder.getView(R.id.ordernumber);
         String sourceName = listBeanList.get(position).getSourceName();
-        // A null source name leaves the view's previous text in place.
+        // A null source name clears the view.
         if (sourceName!=null)
             ordernumber.setText(String.valueOf(sourceName));
+        else
+            ordernumber.setText("");
         TextView comissionText = (TextView) holder.getView(R.id.jine);
         // Status 2 is shown as a deduction in grey; every other status as a gain in orange.
         if (listBeanList.get(position).getCommissionStatus() == 2){
