@@ -147,7 +147,7 @@ public class MyEnvelopAdapter extends BaseAdapterRecycler {
                 } else {
                     imgArrow.setRotation(0);
                 }
-                // The last row is skipped, as it has no next entry to check.
+                // The last row has no next entry to check, so its margin is simply reset.
                 if (mList.size()>position+1) {
                     MyEnvelopDaysDateEntity mList1 = mList.get(position + 1);
                     if (mList1 != null) {
@@ -168,6 +168,10 @@ public class MyEnvelopAdapter extends BaseAdapterRecycler {
                         }
                         itemLayout.setLayoutParams(layoutParams);
                     }
+                } else {
+                    GridLayoutManager.LayoutParams layoutParams = (GridLayoutManager.LayoutParams) itemLayout.getLayoutParams();
+                    layoutParams.bottomMargin = UiUtils.dip2px(mContext,0);
+                    itemLayout.setLayoutParams(layoutParams);
                 }
 
             }
@@ -194,7 +198,7 @@ public class MyEnvelopAdapter extends BaseAdapterRecycler {
 
             holder.getView(R.id.tv_look).setOnClickListener(v -> {
                 Intent intent = new Intent(mContext, ActivityMyEnvelopDetail.class);
-                intent.putExtra("orderSn", mList.get(position).getOrderSn());
+                intent.putExtra("orderSn", mList.get(holder.getLayoutPosition()).getOrderSn());
                 mContext.startActivity(intent);
             });
 
