@@ -23,8 +23,8 @@ public class MyFansAdapter extends BaseQuickAdapter<FansEntity, BaseViewHolder> 
         helper.setText(R.id.tv_time, TimeUtil.getDaysMinute(item.getJoinTime()));
         ImageView view = helper.getView(R.id.img_head);
         ImageLoader.with(mContext).load(item.getAvatar()).asCircle().placeHolder(com.gs.core.R.drawable.model_default_img).into(view);
-        // mallLevel must not be null. Only these four values set a badge; any other value leaves
-        // the view as it was.
+        // mallLevel must not be null. Only these four values set a badge; any other value clears
+        // the view.
         String mallLevel = item.getMallLevel();
         if (mallLevel.equals("SEED")){
             helper.setImageResource(R.id.img_level, com.gs.gs_mine.R.drawable.icon_level_seed);
@@ -34,6 +34,8 @@ public class MyFansAdapter extends BaseQuickAdapter<FansEntity, BaseViewHolder> 
             helper.setImageResource(R.id.img_level, com.gs.gs_mine.R.drawable.icon_level_garden);
         }else if (mallLevel.equals("FOREST")){
             helper.setImageResource(R.id.img_level, com.gs.gs_mine.R.drawable.icon_level_forest);
+        }else {
+            helper.setImageResource(R.id.img_level, 0);
         }
     }
 }
