@@ -52,6 +52,11 @@ public class NotificationSetUtil {
                         next.onNext();
                     }
                 })
+                .setOnCancelListener(dialog -> {
+                    if (next != null) {
+                        next.onNext();
+                    }
+                })
                 .show();
     }
 }
