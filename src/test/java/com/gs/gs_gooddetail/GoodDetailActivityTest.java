@@ -37,14 +37,17 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 /** The goods detail page, opened by its Router path, against the shop stand-in. */
@@ -199,6 +202,25 @@ public class GoodDetailActivityTest {
         assertEquals("日常价：¥19.90", text(R.id.tvOriginPrice));
         assertEquals("限时特惠", text(R.id.tv_act_tips));
         waitFor(() -> text(R.id.tv_act_title).startsWith("距结束"));
+    }
+
+    @Test
+    @Config(instrumentedPackages = "com.gs.gs_gooddetail")
+    public void aFlashSaleLaterTodayInChinaIsNotSaidToStartTomorrow() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
+        try {
+            // the page's classes, instrumented, read Robolectric's clock: 16:30 UTC on 1 January 1970,
+            // 00:30 on the 2nd in China
+            ShadowSystemClock.advanceBy(Duration.ofMinutes(16 * 60 + 30));
+            // the sale starts an hour before the stand-in's start time: 09:00 on the 2nd in China, the next UTC day
+            server.state.startTime = Duration.ofHours(26).toMillis();
+            open("1002", "100201");
+            assertEquals("09:00开抢", text(R.id.tv_act_title));
+            assertEquals("提前加购——09点开抢", text(R.id.btnAddMarket));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test

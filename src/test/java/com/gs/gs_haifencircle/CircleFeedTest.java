@@ -77,6 +77,15 @@ public class CircleFeedTest extends CircleTestSupport {
     }
 
     @Test
+    public void withoutTabsTheFeedShowsEveryTabsPosts() throws Exception {
+        server.state.circleTabs.clear();
+        talterexCircleFragment fragment = open("今年的明前龙井到了，香气很足。");
+        // the three seed posts of all tabs and the footer
+        assertEquals(4, fragment.binding.Rv.getmRecyclerView().getAdapter().getItemCount());
+        assertEquals(0, fragment.binding.subtitleRv.getAdapter().getItemCount());
+    }
+
+    @Test
     public void longTextExpandsAndCopiesAndPicturesOpenFullScreen() throws Exception {
         ShopState.Post p = server.state.posts.get(0);
         p.text = String.join("\n", java.util.Collections.nCopies(14, "一行"));

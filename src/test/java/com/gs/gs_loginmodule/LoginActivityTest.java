@@ -86,6 +86,12 @@ public class LoginActivityTest {
         ShopStand.await(() -> "请先阅读并同意用户协议和隐私政策".equals(ShadowToast.getTextOfLatestToast()));
 
         activity.findViewById(R.id.cb_agree).performClick();
+        // a code short of four digits is not sent
+        type(activity, R.id.et_verify, "123");
+        activity.findViewById(R.id.tv_login).performClick();
+        AppWork.finish();
+        assertEquals("请先阅读并同意用户协议和隐私政策", ShadowToast.getTextOfLatestToast());
+        type(activity, R.id.et_verify, code.equals("0000") ? "1111" : "0000");
         activity.findViewById(R.id.tv_login).performClick();
         ShopStand.await(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());

@@ -1,6 +1,7 @@
 package com.gs.gs_payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 import org.simple.eventbus.EventBus;
 
@@ -168,6 +170,19 @@ public class PaymentActivityTest {
     }
 
     @Test
+    public void aTimeoutInTheBackgroundShowsItsDialogOnReturn() throws Exception {
+        open();
+        ActivityController<?> c = pages.get(0);
+        c.pause().stop();
+        // the pay window runs out while the app is in the background
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(31));
+        c.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("支付超时", ((TextView) timeoutDialog().requireView()
+                .findViewById(com.gs.basemodule.R.id.default_dialog_title)).getText().toString());
+    }
+
+    @Test
     public void aCardChangeReloadsTheMethods() throws Exception {
         open();
         assertEquals(6, list().getAdapter().getItemCount());
@@ -228,6 +243,25 @@ public class PaymentActivityTest {
         ShopStand.await(() -> "银行未确认扣款，订单未支付".equals(toast()));
         assertTrue(!page.isFinishing());
         assertEquals(1, stand.server.state.orders.get(1).status);
+    }
+
+    @Test
+    public void theTextCodePanelOpensAgainAfterItIsClosed() throws Exception {
+        bindCard("6222020000001234", "工商银行");
+        open();
+        tapRow(5);
+        PaymentCardVcode panel = page.binding.cardVode;
+        for (int round = 0; round < 2; round++) {
+            pay();
+            // no frame runs till the check, so the panel is seen as show() leaves it, before its animation
+            ShadowChoreographer.setPaused(true);
+            ShopStand.await(panel::isShow);
+            assertEquals(View.VISIBLE, panel.findViewById(R.id.rlMainLayout).getVisibility());
+            ShadowChoreographer.setPaused(false);
+            panel.findViewById(R.id.btn_close).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            assertFalse(panel.isShow());
+        }
     }
 
     @Test

@@ -113,6 +113,7 @@ public class LoadActivityTest extends HomeTestSupport {
         // coming back from it opens the main page
         controller.pause().stop().restart().start().resume();
         assertEquals(NMainActivity.class.getName(), className(next()));
+        assertTrue(load.isFinishing());
 
         start();
         poster();
@@ -121,6 +122,8 @@ public class LoadActivityTest extends HomeTestSupport {
         start();
         assertEquals(NMainActivity.class.getName(), className(next()));
         assertNull(load.getSupportFragmentManager().findFragmentByTag(""));
+        // gone from the back stack, so back from the main page leaves the app
+        assertTrue(load.isFinishing());
     }
 
     @Test

@@ -14,6 +14,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import com.gs.basemodule.event.EventLoginState;
+import com.gs.basemodule.userInfo.GlobalUserInfo;
+import com.gs.gs_loginmodule.LoginActivity;
 import com.gs.gs_loginmodule.ShopStand;
 import com.shopstub.ShopServer;
 import com.shopstub.ShopState;
@@ -113,5 +115,28 @@ public class MineNewFragmentTest {
         assertEquals(3, started.getIntExtra("status", 0));
         NewOrderListActivity orders = Robolectric.buildActivity(NewOrderListActivity.class, started).setup().get();
         assertTrue(shows(orders.getWindow().getDecorView(), "我的订单"));
+    }
+
+    /** How many login pages were started since last asked. */
+    private static int loginsStarted() {
+        int n = 0;
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+            if (LoginActivity.class.getName().equals(i.getComponent().getClassName())) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void loggedOutOpensTheLoginOnceAndNotAgainOnComingBack() throws Exception {
+        GlobalUserInfo.getInstance().clearAll();
+        host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new MineNewFragment()).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, loginsStarted());
+
+        // backing out of the login page, still logged out, must not reopen it
+        host.pause().stop().restart().start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, loginsStarted());
     }
 }
