@@ -93,7 +93,7 @@ public class GoodDetailBuy extends FrameLayout implements View.OnClickListener {
         tvSelectValue = (TextView) findViewById(R.id.tvSelectValue);
         tvLimitNum = (TextView) findViewById(R.id.tvLimitNum);
         tvCv = (TextView) findViewById(R.id.tv_cv);
-        llCv = (View) findViewById(R.id.ll_cv);
+        llCv = findViewById(R.id.ll_cv);
 
         animbottomOut = AnimationUtils.loadAnimation(getContext(), R.anim.bottom_out);
         // Fill-after keeps the end position of each animation, so after sliding out the panel

@@ -27,8 +27,7 @@ public class PvListAdapter extends BaseAdapterRecycle<BaseHolderRecycler, PvEnti
         // Inflates adapter_pv_item, so the cast to AdapterPvItemBinding in onBindViewHolder holds.
         ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.adapter_pv_item, parent, false);
 
-        BaseHolderRecycler tfGoodsItemHolder = new BaseHolderRecycler(binding);
-        return tfGoodsItemHolder;
+        return new BaseHolderRecycler(binding);
 
     }
 

@@ -26,8 +26,7 @@ public class WriteOffAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Writ
 	@Override
 	public BaseHolderRecycler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
 		ViewDataBinding binding = DataBindingUtil.inflate(getLayoutInflate(), R.layout.adapter_write_off_item, parent, false);
-		BaseHolderRecycler holderRecycler = new BaseHolderRecycler(binding);
-		return holderRecycler;
+		return new BaseHolderRecycler(binding);
 	}
 
 	/**

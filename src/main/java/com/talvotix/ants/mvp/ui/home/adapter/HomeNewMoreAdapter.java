@@ -1,7 +1,6 @@
 package com.talvotix.ants.mvp.ui.home.adapter;
 
 import android.app.Activity;
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,6 +22,6 @@ public class HomeNewMoreAdapter extends BaseQuickAdapter<HomeMoreEntity, BaseVie
         helper.setText(R.id.ihnm_name, item.getName());
         helper.setText(R.id.ihnm_price, "￥" + item.getPrice());
         ImageLoader.with(mActivity).load(item.getImg()).placeHolder(com.gs.core.R.drawable.model_default_img)
-                .into((ImageView) helper.getView(R.id.ihnm_img));
+                .into(helper.getView(R.id.ihnm_img));
     }
 }

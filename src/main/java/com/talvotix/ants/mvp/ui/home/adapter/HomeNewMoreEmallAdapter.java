@@ -1,6 +1,5 @@
 package com.talvotix.ants.mvp.ui.home.adapter;
 
-import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -20,6 +19,6 @@ public class HomeNewMoreEmallAdapter extends BaseQuickAdapter<PromoteGoodsEntity
         helper.setText(R.id.ihnm_name, item.goodsName);
         helper.setText(R.id.ihnm_price, "￥" + item.price);
         ImageLoader.with(helper.itemView.getContext()).load(item.img).placeHolder(com.gs.core.R.drawable.model_default_img)
-                .into((ImageView) helper.getView(R.id.ihnm_img));
+                .into(helper.getView(R.id.ihnm_img));
     }
 }

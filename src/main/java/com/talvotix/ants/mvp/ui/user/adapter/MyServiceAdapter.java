@@ -45,7 +45,7 @@ public class MyServiceAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, String item) {
         int position = helper.getLayoutPosition();
-        ImageView ivIcon = (ImageView) helper.getView(R.id.ivIcon);
+        ImageView ivIcon = helper.getView(R.id.ivIcon);
         helper.setText(R.id.tvName, item);
         ImageLoader.with(mContext).load(serviceNormalIcon[position]).into(ivIcon);
     }
