@@ -379,17 +379,16 @@ public class EditCircleActivity extends BaseActivity<ActivityEditCircleBinding, 
     class MyOnDialogItemOnClickListener implements TakePhotoDialog.OnDialogItemOnClickListener {
         @Override
         public void onItemClick(int position) {
-            // Positions 0, 1 and 2 mean album, camera and cancel.
             switch (position) {
-                case 0: {
+                case TakePhotoDialog.OPERATION_TYPE_ALBUM: {
                     selectPicture(TYPE_ALBUM);
                 }
                 break;
-                case 1: {
+                case TakePhotoDialog.OPERATION_TYPE_CAMEAR: {
                     selectPicture(TYPE_CAMERA);
                 }
                 break;
-                case 2: {
+                case TakePhotoDialog.OPERATION_TYPE_CANCLE: {
                     if (takePhotoDialog.isShowing()) {
                         takePhotoDialog.dismiss();
                     }

@@ -326,7 +326,7 @@ public class LoginViewModel extends BaseViewModel {
                         bundle.putParcelable("bindPhoneData", wechatUnionInfo);
                         Router.getInstance().startActivity("login/ActivityBindPhone", bundle);
                     }
-                } else if (result.getResultCode() == 1000) {
+                } else if (result.getResultCode() == BaseResult.SUCCESS) {
                     //登录成功
                     WeChatLoginBean wechatUnionInfo = result.getData();
                     if (wechatUnionInfo != null) {

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
+import com.gs.gs_network.BaseResult;
 import com.gs.gs_network.BuildConfig;
 import com.gs.gs_network.NetWorkManager;
 
@@ -63,7 +64,7 @@ public class RefreshTokenUtil {
                         Gson gson = new Gson();
                         RefreshTokenBean refreshTokenBean = gson.fromJson(resultCallback, RefreshTokenBean.class);
                         if (refreshTokenBean != null) {
-                            if (refreshTokenBean.getResultCode() == 1000) {
+                            if (refreshTokenBean.getResultCode() == BaseResult.SUCCESS) {
                                 TokenResultBean data = refreshTokenBean.getData();
                                 if (data != null) {
                                     data.save();

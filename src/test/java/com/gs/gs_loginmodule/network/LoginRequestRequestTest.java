@@ -40,10 +40,10 @@ public class LoginRequestRequestTest {
         assertEquals(1001, wrong.getResultCode());
 
         BaseResult<TokenResultBean> login = request.codeLoginDatas("13900000009", code).blockingFirst();
-        assertEquals(1000, login.getResultCode());
+        assertEquals(BaseResult.SUCCESS, login.getResultCode());
         login.getData().save();
         BaseResult<LoginResultBean> mine = request.getUserInfo().blockingFirst();
-        assertEquals(1000, mine.getResultCode());
+        assertEquals(BaseResult.SUCCESS, mine.getResultCode());
         assertEquals("13900000009", mine.getData().getPhone());
     }
 }

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
+import com.gs.gs_network.BaseResult;
 import com.gs.gs_network.NetWorkManager;
 import com.gs.gs_network.refresh.RefreshTokenBean;
 import com.gs.gs_network.refresh.TokenResultBean;
@@ -86,7 +87,7 @@ public class RefreshTokenUtil {
                             if (b == null) return;
                             // 1000 is the only success code. With it, a null data field saves
                             // nothing and does not redirect.
-                            if (b.getResultCode() == 1000) {
+                            if (b.getResultCode() == BaseResult.SUCCESS) {
                                 TokenResultBean bean = b.getData();
                                 if (bean != null)
                                     bean.save();

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.dravator.xinhuasdk.di.component.AppComponent;
+import com.dravator.xinhuasdk.widget.EmptyLayout;
 import com.gs.basemodule.bean.PayMentBean;
 import com.gs.basemodule.event.EventLoadOrderList;
 import com.gs.core.Router;
@@ -59,7 +60,7 @@ public class MineOrderActivity extends HBaseTitleActivity {
         mTitleBar.setLeftBtnOnlyImage(com.gs.core.R.drawable.icon_left_arrow);
         mTitleBar.setTitle("我的订单");
         mTitleBar.setLeftBtnOnClickListen(v -> finish());
-        mEmptyLayout.setErrorType(4);
+        mEmptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         status = getIntent().getIntExtra("status", 0);
         vEmpty = findViewById(R.id.aol_empty);
         vTabs = findViewById(R.id.aol_tabs);

@@ -53,6 +53,7 @@ import com.dravator.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.dravator.xinhuasdk.di.component.AppComponent;
 import com.dravator.xinhuasdk.imageloader.loader.ImageLoader;
 import com.dravator.xinhuasdk.utils.HToast;
+import com.dravator.xinhuasdk.widget.EmptyLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -249,7 +250,7 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
         }
         // Same empty-layout state as after a successful status update. handleOrderDetail switches
         // it to 4.
-        mEmptyLayout.setErrorType(2);
+        mEmptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         cancelOrder.setDeleteListener(this);
     }
 
@@ -309,7 +310,7 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
     public void handleOrderDetail(OrderDetailEntity data) {
         // The empty layout leaves its loading state as soon as a response arrives, even a null
         // one.
-        mEmptyLayout.setErrorType(4);
+        mEmptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         if (data == null) {
             return;
         }
@@ -530,9 +531,9 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
 
     @Override
     public void handleUpdateOrderStatus(BaseResult o) {
-        if (o.getResultCode() == 1000) {
+        if (o.getResultCode() == BaseResult.SUCCESS) {
             // The empty layout is put back into the same state initWidget uses before the reload.
-            mEmptyLayout.setErrorType(2);
+            mEmptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
             mPresenter.getOrderDetail(orderSn);
             EventBus.getDefault().post(new EventNewOrderDateSuccess(0));
             // After any successful action the countdown stops. timeView is detached and pending

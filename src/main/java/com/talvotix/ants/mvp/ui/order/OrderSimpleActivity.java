@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.dravator.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.dravator.xinhuasdk.di.component.AppComponent;
+import com.dravator.xinhuasdk.widget.EmptyLayout;
 import com.gs.basemodule.timeutil.TimeUtil;
 import com.talterex.wsy.R;
 import com.talvotix.ants.mvp.model.entity.order.OrderTraceEntity;
@@ -43,7 +44,7 @@ public abstract class OrderSimpleActivity extends HBaseTitleActivity {
         mTitleBar.setLeftBtnOnlyImage(com.gs.core.R.drawable.icon_left_arrow);
         mTitleBar.setTitle(title());
         mTitleBar.setLeftBtnOnClickListen(v -> finish());
-        mEmptyLayout.setErrorType(4);
+        mEmptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         fill(findViewById(R.id.aos_content));
     }
 

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.dravator.xinhuasdk.di.component.AppComponent;
+import com.dravator.xinhuasdk.widget.EmptyLayout;
 import com.gs.gs_income.adapter.IncomeItemAdapter;
 import com.gs.gs_income.bean.IncomeItemBean;
 import com.gs.gs_network.netWork.HttpUtil;
@@ -49,7 +50,7 @@ public class PromoteOrderListActivity extends HBaseTitleActivity {
         mTitleBar.setLeftBtnOnlyImage(com.gs.core.R.drawable.icon_left_arrow);
         mTitleBar.setTitle(title());
         mTitleBar.setLeftBtnOnClickListen(v -> finish());
-        mEmptyLayout.setErrorType(4);
+        mEmptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         vEmpty = findViewById(R.id.aol_empty);
         adapter = new IncomeItemAdapter(this);
         RecyclerView recyclerView = findViewById(R.id.aol_recycler);

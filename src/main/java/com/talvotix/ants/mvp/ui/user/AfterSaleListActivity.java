@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dravator.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.dravator.xinhuasdk.di.component.AppComponent;
+import com.dravator.xinhuasdk.widget.EmptyLayout;
 import com.gs.gs_network.netWork.HttpUtil;
 import com.talterex.wsy.R;
 import com.talvotix.ants.mvp.model.api.OrderService;
@@ -46,7 +47,7 @@ public class AfterSaleListActivity extends HBaseTitleActivity {
         mTitleBar.setLeftBtnOnlyImage(com.gs.core.R.drawable.icon_left_arrow);
         mTitleBar.setTitle("退款/售后");
         mTitleBar.setLeftBtnOnClickListen(v -> finish());
-        mEmptyLayout.setErrorType(4);
+        mEmptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         vEmpty = findViewById(R.id.aol_empty);
         adapter = new BaseQuickAdapter<AfterSaleEntity, BaseViewHolder>(R.layout.item_order_list) {
             @Override

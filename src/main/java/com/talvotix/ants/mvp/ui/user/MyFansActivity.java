@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dravator.xinhuasdk.base.activity.HBaseTitleActivity;
 import com.dravator.xinhuasdk.di.component.AppComponent;
+import com.dravator.xinhuasdk.widget.EmptyLayout;
 import com.gs.gs_network.netWork.HttpUtil;
 import com.talterex.wsy.R;
 import com.talvotix.ants.mvp.model.api.MemberService;
@@ -40,7 +41,7 @@ public class MyFansActivity extends HBaseTitleActivity {
         mTitleBar.setLeftBtnOnlyImage(com.gs.core.R.drawable.icon_left_arrow);
         mTitleBar.setTitle("我的粉丝");
         mTitleBar.setLeftBtnOnClickListen(v -> finish());
-        mEmptyLayout.setErrorType(4);
+        mEmptyLayout.setErrorType(EmptyLayout.HIDE_LAYOUT);
         vEmpty = findViewById(R.id.aol_empty);
         adapter = new MyFansAdapter();
         RecyclerView recyclerView = findViewById(R.id.aol_recycler);
