@@ -249,7 +249,7 @@ public class OrderDetailActivity extends HBaseTitleActivity<OrderDetailPresenter
             tvCancel.setText("订单追踪");
         }
         // Same empty-layout state as after a successful status update. handleOrderDetail switches
-        // it to 4.
+        // it to HIDE_LAYOUT.
         mEmptyLayout.setErrorType(EmptyLayout.NETWORK_LOADING);
         cancelOrder.setDeleteListener(this);
     }
