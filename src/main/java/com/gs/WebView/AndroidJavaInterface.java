@@ -1,6 +1,7 @@
 package com.gs.WebView;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
@@ -14,10 +15,24 @@ public class AndroidJavaInterface {
 
     private Activity activity;
     private WebView webView;
+    private String siteHost;
+    private volatile String pageHost;
 
     public AndroidJavaInterface(Activity activity,WebView webView){
         this.activity = activity;
         this.webView = webView;
+    }
+
+    /**
+     * 当前网页的地址：第一个是 app 打开的网页，token 只给与它同一站点的网页
+     */
+    public void setPageUrl(String url) {
+        pageHost = Uri.parse(url).getHost();
+        if (siteHost == null) siteHost = pageHost;
+    }
+
+    private boolean onOpenedSite() {
+        return pageHost != null && pageHost.equals(siteHost);
     }
 
     /**
@@ -41,7 +56,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public String getToken() {
-        return GlobalUserInfo.getInstance().getToken();
+        return onOpenedSite() ? GlobalUserInfo.getInstance().getToken() : "";
     }
 
     /**
@@ -95,7 +110,7 @@ public class AndroidJavaInterface {
      */
     @JavascriptInterface
     public String getRefreshToken() {
-        return GlobalUserInfo.getInstance().getRefreshToken();
+        return onOpenedSite() ? GlobalUserInfo.getInstance().getRefreshToken() : "";
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.gs.WebView;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,6 +29,7 @@ public class FragmentWeb extends Fragment {
     private WebViewBean webDate;
     private ShareObj shareObj;
     private PagesShare pagesShare;
+    private AndroidJavaInterface bridge;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -39,7 +41,7 @@ public class FragmentWeb extends Fragment {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         webView = mParentView.findViewById(R.id.webView);
-        WebViewSetting.setWebViewSetting(webView,getActivity());
+        bridge = WebViewSetting.setWebViewSetting(webView,getActivity());
         setWebViewClient(webView);
 
         ViewGroup.LayoutParams linearParams = webView.getLayoutParams();
@@ -51,6 +53,7 @@ public class FragmentWeb extends Fragment {
         findViews();
         if (webDate != null) {
             if (shareObj != null) vShare.setVisibility(View.VISIBLE);
+            bridge.setPageUrl(webDate.getUrl());
             webView.loadUrl(webDate.getUrl());
         }
     }
@@ -125,8 +128,15 @@ public class FragmentWeb extends Fragment {
                     }
                     return true;
                 }
+                bridge.setPageUrl(url);
                 view.loadUrl(url);
                 return true;
+            }
+
+            @Override
+            public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                super.onPageStarted(view, url, favicon);
+                bridge.setPageUrl(url);
             }
         });
     }

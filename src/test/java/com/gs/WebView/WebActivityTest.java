@@ -69,6 +69,29 @@ public class WebActivityTest {
     }
 
     @Test
+    public void aSiteThatALinkLeadsToGetsNoToken() {
+        GlobalUserInfo.getInstance().saveToken("tok1", "ref1", String.valueOf(System.currentTimeMillis()), "");
+        WebViewBean page = new WebViewBean();
+        page.setUrl("http://127.0.0.1:9/privacy.html");
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class, new Intent(app, WebActivity.class).putExtra("webDate", page)).setup().get();
+        WebView view = activity.findViewById(R.id.webView);
+        ShadowWebView web = shadowOf(view);
+        AndroidJavaInterface bridge = (AndroidJavaInterface) web.getJavascriptInterface("android");
+
+        web.getWebViewClient().shouldOverrideUrlLoading(view, "http://other.example/page.html");
+        assertEquals("http://other.example/page.html", web.getLastLoadedUrl());
+        assertEquals("", bridge.getToken());
+        assertEquals("", bridge.getRefreshToken());
+        bridge.JsGetAppToken("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("javascript:AppSendTokenToJs(\"\")", web.getLastEvaluatedJavascript());
+
+        // back on the opened site
+        web.getWebViewClient().onPageStarted(view, "http://127.0.0.1:9/privacy.html", null);
+        assertEquals("tok1", bridge.getToken());
+    }
+
+    @Test
     public void titleWebPathTakesUrlAndTitleAndALoggedOutBridgeOpensLogin() {
         Bundle bundle = new Bundle();
         bundle.putString("url", "http://127.0.0.1:9/aboutUs.html");
