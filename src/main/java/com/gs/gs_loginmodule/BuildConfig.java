@@ -8,7 +8,7 @@ public final class BuildConfig {
   public static final String LIBRARY_PACKAGE_NAME = "com.gs.gs_loginmodule";
   public static final String BUILD_TYPE = "release";
   public static final String BASE_URL = "https://brand.example/api/";
-  public static final String BASE_API = "http://api.partner.example/";
+  public static final String BASE_API = "https://api.partner.example/";
   public static final int VERSION_CODE = 1087;
   public static final String VERSION_NAME = "1.14.2";
 }
