@@ -19,6 +19,8 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.vlayout.DelegateAdapter;
+import com.gs.gs_gooddetail.adapter.GoodDetailHeaderAdapter;
 import com.gs.gs_loginmodule.ShopStand;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.core.Router;
@@ -355,6 +357,17 @@ public class GoodDetailActivityTest {
         tap(withText(page.binding.gdShare, "保存图片"));
         waitFor(() -> "图片已保存到相册".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("image/jpeg", shadowOf(app.getContentResolver()).getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+    }
+
+    @Test
+    public void goodsWhoseSkusHoldNeitherTheAskedNorTheDefaultSkuStillShow() throws Exception {
+        open("1001", "100102");
+        waitFor(() -> list().contains("小茶"));
+        GoodDetailHeaderAdapter header = (GoodDetailHeaderAdapter) ((DelegateAdapter) page.binding.recyclerView.getAdapter()).findAdapterByIndex(0);
+        header.getList().get(0).getSkuList().clear();
+        header.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(list().toString(), list().containsAll(List.of("明前龙井 250g", "袋装 500g")));
     }
 
     @Test

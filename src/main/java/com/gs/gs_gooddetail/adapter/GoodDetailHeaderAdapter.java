@@ -191,8 +191,8 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                     List<SkuBean> skuList = entity.getSkuList();
                     // If currentSkuId matches no sku in this entity, it is overwritten with the
                     // entity's default sku id and the lookup is retried. Later binds then use the
-                    // default. If the default also misses, currentSkuBean stays null and the CV
-                    // row stays hidden.
+                    // default. If the default also misses, currentSkuBean stays null, the CV row
+                    // stays hidden and the sku price rows are not set.
                     SkuBean currentSkuBean = getCurrentSkuBean(skuList);
                     if (currentSkuBean == null) {
                         currentSkuId = entity.getDefaults();
@@ -264,10 +264,11 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                             }
                         }
 
-                        // Presale shows the sku's regular price, not an activity price. This line
-                        // needs currentSkuBean to be non-null.
-                        String price = currentSkuBean.getPrice();
-                        binding.tvPrice.setText(String.valueOf("¥" + price));
+                        // Presale shows the sku's regular price, not an activity price.
+                        if (currentSkuBean != null) {
+                            String price = currentSkuBean.getPrice();
+                            binding.tvPrice.setText(String.valueOf("¥" + price));
+                        }
 
                     } else {
 
@@ -393,7 +394,7 @@ public class GoodDetailHeaderAdapter extends BaseAdapterRecycle<BaseHolderRecycl
                                 }
                             }
 
-                        } else {  // 非秒杀活动
+                        } else if (currentSkuBean != null) {  // 非秒杀活动
                             binding.rlAct.setVisibility(View.GONE);
                             binding.llAct.setVisibility(View.GONE);
 
