@@ -130,7 +130,8 @@ public class EditCircleActivity extends BaseActivity<ActivityEditCircleBinding, 
     }
 
     void initBean() {
-        mBean = new TalteRexItemBean();
+        // A rejected post opened with "post" from my posts is edited and sent again as a new post.
+        mBean = getIntent().hasExtra("post") ? (TalteRexItemBean) getIntent().getSerializableExtra("post") : new TalteRexItemBean();
         mBean.setUname(GlobalUserInfo.getInstance().getNickName());
         mBean.setAvatar(GlobalUserInfo.getInstance().getUserAvatar());
     }
@@ -143,6 +144,8 @@ public class EditCircleActivity extends BaseActivity<ActivityEditCircleBinding, 
         // initBean must run before setModel and setAdapter, which both read mBean.
         initBean();
         binding.setModel(mBean);
+        binding.etText.setText(mBean.getText());
+        setupGoods();
         setAdapter();
     }
 

@@ -48,6 +48,26 @@ public class MyAndGoodsCircleTest extends CircleTestSupport {
     }
 
     @Test
+    public void aRejectedPostOpensInTheEditorAndIsSentAgain() throws Exception {
+        login();
+        addPost(12, 4, "图片不清晰", "被退回的帖子");
+        MyCircleActivity activity = openByPath("circle/MyCircleActivity", new Bundle(), MyCircleActivity.class);
+        waitFor(() -> texts(activity.binding.Rv).contains("重新编辑"));
+        ActivityTalterexItemBinding row = DataBindingUtil.getBinding(activity.binding.Rv.getmRecyclerView().getChildAt(0));
+        row.llEdit.performClick();
+        Intent intent = shadowOf(app).getNextStartedActivity();
+        assertEquals(EditCircleActivity.class.getName(), intent.getComponent().getClassName());
+        EditCircleActivity editor = Robolectric.buildActivity(EditCircleActivity.class, intent).setup().get();
+        assertEquals("被退回的帖子", editor.binding.etText.getText().toString());
+
+        int before = server.state.posts.size();
+        editor.binding.tvSubmit.performClick();
+        waitFor(editor::isFinishing);
+        assertEquals("被退回的帖子", server.state.posts.get(before).text);
+        assertEquals(2, server.state.posts.get(before).reviewStatus);
+    }
+
+    @Test
     public void goodsPostsAreThoseOfThatGoodsOnly() throws Exception {
         Bundle extras = new Bundle();
         extras.putString("goodsId", "1002");

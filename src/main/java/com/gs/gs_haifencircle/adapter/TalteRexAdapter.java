@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -31,6 +32,7 @@ import com.gs.basemodule.toast.ToastUtil;
 import com.gs.basemodule.userInfo.GlobalUserInfo;
 import com.gs.basemodule.util.CheckNotNull;
 import com.gs.core.Router;
+import com.gs.gs_haifencircle.EditCircleActivity;
 import com.gs.gs_haifencircle.R;
 import com.gs.gs_haifencircle.bean.TalteRexItemBean;
 import com.gs.gs_haifencircle.bean.IvFilesBean;
@@ -382,7 +384,7 @@ public class TalteRexAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Talt
                             LoginUtil.getInstance().addLoginCallBackListener(new LoginUtil.LoginCallBack() {
                                 @Override
                                 public void onSuccess() {
-                                    startLoad(fenItemBean);
+                                    startEdit(fenItemBean);
                                 }
 
                                 @Override
@@ -391,7 +393,7 @@ public class TalteRexAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Talt
                                 }
                             });
                         } else {
-                            startLoad(fenItemBean);
+                            startEdit(fenItemBean);
                         }
                     });
 
@@ -426,6 +428,13 @@ public class TalteRexAdapter extends BaseAdapterRecycle<BaseHolderRecycler, Talt
     }
 
     private onMaterialDownLoadClicked onMaterialDownLoadClicked;
+
+    /**
+     * Opens the editor with the post, to be changed and sent again.
+     */
+    final void startEdit(TalteRexItemBean fenItemBean) {
+        getContext().startActivity(new Intent(getContext(), EditCircleActivity.class).putExtra("post", fenItemBean));
+    }
 
     /**
      * Downloading needs WRITE_EXTERNAL_STORAGE. The dialog opens only after the permission is

@@ -6,11 +6,13 @@ import android.os.Parcelable;
 
 import com.gs.basemodule.util.CheckNotNull;
 
+import java.io.Serializable;
+
 /**
  * A media entry that is an image or a video, depending on fileType. Only fileType and src are
  * parcelled, so c_bitmap is null in a copy rebuilt from a Parcel.
  */
-public class IvFilesBean implements Parcelable {
+public class IvFilesBean implements Parcelable, Serializable {
     private String fileType;
     private String src;
     public transient Bitmap c_bitmap;

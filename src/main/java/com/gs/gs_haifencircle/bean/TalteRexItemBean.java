@@ -1,5 +1,6 @@
 package com.gs.gs_haifencircle.bean;
 
+import java.io.Serializable;
 import java.util.List;
 
 /**
@@ -7,7 +8,7 @@ import java.util.List;
  * srcs when sent, ivFiles when read), the goods it is about and its review state (2 and 3
  * waiting, 4 rejected with reviewRemarks, 5 published).
  */
-public class TalteRexItemBean {
+public class TalteRexItemBean implements Serializable {
     private int id;
     private String uname;
     private String avatar;
