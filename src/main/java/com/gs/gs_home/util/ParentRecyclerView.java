@@ -122,8 +122,10 @@ public class ParentRecyclerView extends RecyclerView {
                     mMeasuredHeight = measuredHeight;
                     if (mLayoutParams != null) {
                         // Keeps the child item x40 shorter than this list. It only runs when the
-                        // measured height really changes, so there are no extra layout passes.
+                        // measured height really changes, and then asks for one layout pass more
+                        // so that the item takes its new height.
                         mLayoutParams.height = (int) (mMeasuredHeight - getResources().getDimension(R.dimen.x40));
+                        requestLayout();
                     }
                 }
             }
